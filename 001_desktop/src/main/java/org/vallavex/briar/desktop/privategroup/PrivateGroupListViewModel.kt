@@ -1,0 +1,32 @@
+package org.vallavex.briar.desktop.privategroup
+
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import org.vallavex.bramble.api.crypto.CryptoExecutor
+import org.vallavex.bramble.api.db.TransactionManager
+import org.vallavex.bramble.api.event.EventBus
+import org.vallavex.bramble.api.identity.IdentityManager
+import org.vallavex.bramble.api.lifecycle.LifecycleManager
+import org.vallavex.bramble.api.system.Clock
+import org.vallavex.briar.api.identity.AuthorManager
+import org.vallavex.briar.api.privategroup.GroupMessageFactory
+import org.vallavex.briar.api.privategroup.PrivateGroupFactory
+import org.vallavex.briar.api.privategroup.PrivateGroupManager
+import org.vallavex.briar.desktop.privategroup.conversation.PrivateGroupConversationViewModel
+import org.vallavex.briar.desktop.threading.BriarExecutors
+import org.vallavex.briar.desktop.viewmodel.ViewModel
+
+class PrivateGroupListViewModel @Inject constructor(
+    clock: Clock,
+    authorManager: AuthorManager,
+    identityManager: IdentityManager,
+    privateGroupManager: PrivateGroupManager,
+    privateGroupFactory: PrivateGroupFactory,
+    privateGroupMessageFactory: GroupMessageFactory,
+    @CryptoExecutor cryptoDispatcher: CoroutineDispatcher,
+    threadViewModel: PrivateGroupConversationViewModel,
+    briarExecutors: BriarExecutors,
+    lifecycleManager: LifecycleManager,
+    db: TransactionManager,
+    eventBus: EventBus,
+) : ViewModel()

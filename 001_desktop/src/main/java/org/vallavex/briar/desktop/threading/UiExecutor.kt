@@ -1,0 +1,7 @@
+package org.vallavex.briar.desktop.threading
+
+import javax.inject.Qualifier
+
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class UiExecutor

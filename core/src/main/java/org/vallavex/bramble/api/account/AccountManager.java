@@ -1,0 +1,4 @@
+package org.vallavex.bramble.api.account;
+
+public interface AccountManager {
+}

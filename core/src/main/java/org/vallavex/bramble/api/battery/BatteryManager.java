@@ -1,0 +1,4 @@
+package org.vallavex.bramble.api.battery;
+
+public interface BatteryManager {
+}

@@ -1,0 +1,4 @@
+package org.vallavex.bramble.api.connection;
+
+public interface ConnectionRegistry {
+}

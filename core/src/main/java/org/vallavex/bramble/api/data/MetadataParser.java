@@ -1,0 +1,4 @@
+package org.vallavex.bramble.api.data;
+
+public interface MetadataParser {
+}

@@ -1,0 +1,4 @@
+package org.vallavex.bramble.api.db;
+
+public interface DatabaseConfig {
+}

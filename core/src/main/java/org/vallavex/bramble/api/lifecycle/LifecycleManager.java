@@ -1,0 +1,4 @@
+package org.vallavex.bramble.api.lifecycle;
+
+public interface LifecycleManager {
+}

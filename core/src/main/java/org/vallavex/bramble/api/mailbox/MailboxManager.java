@@ -1,0 +1,4 @@
+package org.vallavex.bramble.api.mailbox;
+
+public interface MailboxManager {
+}

@@ -1,0 +1,4 @@
+package org.vallavex.bramble.api.network;
+
+public interface NetworkManager {
+}

@@ -1,0 +1,4 @@
+package org.vallavex.bramble.api.plugin.duplex;
+
+public interface DuplexPluginFactory {
+}

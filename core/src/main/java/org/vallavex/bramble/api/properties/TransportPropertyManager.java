@@ -1,0 +1,4 @@
+package org.vallavex.bramble.api.properties;
+
+public interface TransportPropertyManager {
+}

@@ -1,0 +1,4 @@
+package org.vallavex.bramble.api.settings;
+
+public interface SettingsManager {
+}

@@ -1,0 +1,4 @@
+package org.vallavex.bramble.api.sync.validation;
+
+public interface ValidationManager {
+}

@@ -1,0 +1,12 @@
+package org.vallavex.bramble.api.system;
+
+import static java.lang.annotation.RetentionPolicy.RUNTIME;
+
+import java.lang.annotation.Retention;
+
+import javax.inject.Qualifier;
+
+@Qualifier
+@Retention(RUNTIME)
+public @interface WakefulIoExecutor {
+}

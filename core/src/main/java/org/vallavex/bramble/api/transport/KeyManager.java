@@ -1,0 +1,4 @@
+package org.vallavex.bramble.api.transport;
+
+public interface KeyManager {
+}

@@ -1,0 +1,4 @@
+package org.vallavex.bramble.api.transport.agreement;
+
+public interface TransportKeyAgreementManager {
+}

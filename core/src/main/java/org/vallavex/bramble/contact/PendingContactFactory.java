@@ -1,0 +1,4 @@
+package org.vallavex.bramble.contact;
+
+public interface PendingContactFactory {
+}

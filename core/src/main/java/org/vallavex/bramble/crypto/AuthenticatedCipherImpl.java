@@ -1,0 +1,4 @@
+package org.vallavex.bramble.crypto;
+
+class AuthenticatedCipherImpl implements AuthenticatedCipher {
+}

@@ -1,0 +1,4 @@
+package org.vallavex.bramble.crypto;
+
+public interface StreamEncrypterFactory {
+}

@@ -1,0 +1,4 @@
+package org.vallavex.bramble.db;
+
+class DatabaseImpl implements Database {
+}

@@ -1,0 +1,7 @@
+package org.vallavex.bramble.keyagreement;
+
+import dagger.Module;
+
+@Module
+public class KeyAgreementModule {
+}

@@ -1,0 +1,6 @@
+package org.vallavex.bramble.lifecycle;
+
+import org.vallavex.bramble.api.lifecycle.ShutdownManager;
+
+class ShutdownManagerImpl implements ShutdownManager {
+}

@@ -1,0 +1,4 @@
+package org.vallavex.bramble.mailbox;
+
+public interface TorReachabilityMonitor {
+}

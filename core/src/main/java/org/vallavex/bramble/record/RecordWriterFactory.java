@@ -1,0 +1,4 @@
+package org.vallavex.bramble.record;
+
+public interface RecordWriterFactory {
+}

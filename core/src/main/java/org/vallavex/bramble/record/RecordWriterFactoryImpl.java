@@ -1,0 +1,4 @@
+package org.vallavex.bramble.record;
+
+class RecordWriterFactoryImpl implements RecordWriterFactory {
+}

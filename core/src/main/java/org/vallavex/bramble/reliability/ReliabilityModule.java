@@ -1,0 +1,7 @@
+package org.vallavex.bramble.reliability;
+
+import dagger.Module;
+
+@Module
+public class ReliabilityModule {
+}

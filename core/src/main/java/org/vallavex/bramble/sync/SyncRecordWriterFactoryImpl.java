@@ -1,0 +1,14 @@
+package org.vallavex.bramble.sync;
+
+import javax.inject.Inject;
+
+import org.vallavex.bramble.api.sync.MessageFactory;
+import org.vallavex.bramble.record.RecordWriterFactory;
+
+public class SyncRecordWriterFactoryImpl implements SyncRecordWriterFactory {
+
+    @Inject
+    SyncRecordWriterFactoryImpl(MessageFactory messageFactory,
+            RecordWriterFactory recordWriterFactory) {
+    }
+}

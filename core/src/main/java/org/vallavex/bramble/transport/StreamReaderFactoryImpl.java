@@ -1,0 +1,6 @@
+package org.vallavex.bramble.transport;
+
+import org.vallavex.bramble.api.transport.StreamReaderFactory;
+
+class StreamReaderFactoryImpl implements StreamReaderFactory {
+}

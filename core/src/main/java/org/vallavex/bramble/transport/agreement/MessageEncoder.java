@@ -1,0 +1,4 @@
+package org.vallavex.bramble.transport.agreement;
+
+public interface MessageEncoder {
+}

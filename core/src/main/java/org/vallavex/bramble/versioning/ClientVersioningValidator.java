@@ -1,0 +1,4 @@
+package org.vallavex.bramble.versioning;
+
+class ClientVersioningValidator {
+}

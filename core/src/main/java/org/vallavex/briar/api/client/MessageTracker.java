@@ -1,0 +1,4 @@
+package org.vallavex.briar.api.client;
+
+public interface MessageTracker {
+}

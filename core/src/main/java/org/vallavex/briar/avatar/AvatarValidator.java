@@ -1,0 +1,4 @@
+package org.vallavex.briar.avatar;
+
+class AvatarValidator {
+}

@@ -1,0 +1,4 @@
+package org.vallavex.briar.feed;
+
+public interface FeedFactory {
+}

@@ -1,0 +1,4 @@
+package org.vallavex.briar.privategroup.invitation;
+
+public interface MessageParser {
+}

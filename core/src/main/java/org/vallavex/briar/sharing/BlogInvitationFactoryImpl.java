@@ -1,0 +1,10 @@
+package org.vallavex.briar.sharing;
+
+import javax.inject.Inject;
+
+public class BlogInvitationFactoryImpl implements BlogInvitationFactory {
+
+    @Inject
+    BlogInvitationFactoryImpl() {
+    }
+}

@@ -1,0 +1,7 @@
+package org.vallavex.briar.test;
+
+import dagger.Module;
+
+@Module
+public class TestModule {
+}
