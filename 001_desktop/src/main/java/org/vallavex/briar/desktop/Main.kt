@@ -17,7 +17,7 @@ fun main(args: Array<String>) {
     val socksPort = args.getOrNull(1)?.toInt() ?: DEFAULT_SOCKS_PORT
     val controlPort = args.getOrNull(2)?.toInt() ?: DEFAULT_CONTROL_PORT
     val app = createApp(dataDir, socksPort, controlPort)
-    app.getBriarUi().start {}
+    app.getBriarUi().start()
     exitProcess(0)
 }
 

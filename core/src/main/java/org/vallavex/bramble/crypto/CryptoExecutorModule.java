@@ -33,6 +33,7 @@ public class CryptoExecutorModule {
 
     public static class EagerSingletons {
         @Inject
+        @CryptoExecutor
         ExecutorService cryptoExecutor;
     }
 }

@@ -29,7 +29,7 @@ public class CryptoModule {
     @Singleton
     CryptoComponent provideCryptoComponent(SecureRandomProvider secureRandomProvider,
             ScryptKdf scryptKdf) {
-        return new CryptoComponentImpl();
+        return new CryptoComponentImpl(secureRandomProvider, scryptKdf);
     }
 
     @Provides

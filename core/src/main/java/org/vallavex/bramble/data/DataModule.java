@@ -23,11 +23,11 @@ public class DataModule {
 
     @Provides
     MetadataEncoder provideMetaDataEncoder(BdfWriterFactory bdfWriterFactory) {
-        return new MetadataEncoderImpl();
+        return new MetadataEncoderImpl(bdfWriterFactory);
     }
 
     @Provides
     MetadataParser provideMetaDataParser(BdfReaderFactory bdfReaderFactory) {
-        return new MetadataParserImpl();
+        return new MetadataParserImpl(bdfReaderFactory);
     }
 }

@@ -34,6 +34,7 @@ public class DatabaseExecutorModule {
 
     public static class EagerSingletons {
         @Inject
+        @DatabaseExecutor
         ExecutorService executorService;
     }
 }

@@ -24,7 +24,7 @@ public class DatabaseModule {
     Database provideDatabase(DatabaseConfig databaseConfig,
             MessageFactory messageFactory,
             Clock clock) {
-        return new DatabaseImpl();
+        return new H2Database(databaseConfig);
     }
 
     @Provides
@@ -33,7 +33,7 @@ public class DatabaseModule {
             EventBus eventBus,
             @EventExecutor Executor eventExecutor,
             ShutdownManager shutdownManager) {
-        return new DatabaseComponentImpl();
+        return new DatabaseComponentImpl(database, eventBus);
     }
 
     @Provides

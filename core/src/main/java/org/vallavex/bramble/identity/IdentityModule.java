@@ -22,6 +22,7 @@ public class IdentityModule {
     @Singleton
     IdentityManager provideIdentityManager(LifecycleManager lifecycleManager,
             IdentityManagerImpl identityManagerImpl) {
+        lifecycleManager.registerOpenDatabaseHook(identityManagerImpl);
         return identityManagerImpl;
     }
 

@@ -38,6 +38,7 @@ public class LifecycleModule {
 
     public static class EagerSingletons {
         @Inject
+        @IoExecutor
         Executor executor;
     }
 }

@@ -11,6 +11,6 @@ public class SettingsModule {
 
     @Provides
     SettingsManager provideSettingsManager(DatabaseComponent databaseComponent) {
-        return new SettingsManagerImpl();
+        return new SettingsManagerImpl(databaseComponent);
     }
 }

@@ -2,5 +2,10 @@ package org.vallavex.bramble.system;
 
 import org.vallavex.bramble.api.system.Clock;
 
-class ClockImpl implements Clock {
+public class ClockImpl implements Clock {
+
+    @Override
+    public long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
 }

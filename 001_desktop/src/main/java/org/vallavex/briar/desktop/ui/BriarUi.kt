@@ -2,8 +2,6 @@ package org.vallavex.briar.desktop.ui
 
 interface BriarUi {
 
-    /**
-     * Opens the window and returns when it has been closed.
-     */
-    fun start(onClose: () -> Unit)
+    /** Opens the window and returns when it has been closed and the services have stopped. */
+    fun start()
 }

@@ -1,4 +1,26 @@
 package org.vallavex.bramble.api.account;
 
+import org.vallavex.bramble.api.crypto.SecretKey;
+
 public interface AccountManager {
+
+    /** Returns true once the database key is known: after creating an account or signing in. */
+    boolean hasDatabaseKey();
+
+    /** Returns the database key, or null if it is not known yet. */
+    SecretKey getDatabaseKey();
+
+    boolean accountExists();
+
+    /** Creates an identity and a database key, stored encrypted with the password. */
+    void createAccount(String name, String password) throws AccountException;
+
+    void deleteAccount();
+
+    /** Decrypts the database key with the password; a wrong password throws. */
+    void signIn(String password) throws DecryptionException;
+
+    /** Encrypts the database key with the new password; a wrong old password throws. */
+    void changePassword(String oldPassword, String newPassword)
+            throws DecryptionException, AccountException;
 }

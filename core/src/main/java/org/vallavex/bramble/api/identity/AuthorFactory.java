@@ -1,4 +1,11 @@
 package org.vallavex.bramble.api.identity;
 
+import org.vallavex.bramble.api.crypto.PublicKey;
+
 public interface AuthorFactory {
+
+    Author createAuthor(int formatVersion, String name, PublicKey publicKey);
+
+    /** Creates an author with a new signature key pair. */
+    LocalAuthor createLocalAuthor(String name);
 }

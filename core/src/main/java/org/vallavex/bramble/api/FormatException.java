@@ -1,0 +1,21 @@
+package org.vallavex.bramble.api;
+
+import java.io.IOException;
+
+/**
+ * Thrown when data does not have the expected format.
+ */
+public class FormatException extends IOException {
+
+    public FormatException() {
+        super();
+    }
+
+    public FormatException(String message) {
+        super(message);
+    }
+
+    public FormatException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

@@ -1,0 +1,20 @@
+package org.vallavex.bramble.api.db;
+
+import java.util.Map;
+import java.util.TreeMap;
+
+public class Metadata extends TreeMap<String, byte[]> {
+
+    /**
+     * Value meaning "delete this key" when metadata is merged.
+     */
+    public static final byte[] REMOVE = new byte[0];
+
+    public Metadata() {
+        super();
+    }
+
+    public Metadata(Map<String, byte[]> metadata) {
+        super(metadata);
+    }
+}

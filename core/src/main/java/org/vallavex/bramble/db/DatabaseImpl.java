@@ -1,4 +1,0 @@
-package org.vallavex.bramble.db;
-
-class DatabaseImpl implements Database {
-}
