@@ -2,19 +2,42 @@ package org.vallavex.bramble.db;
 
 import java.sql.Connection;
 import java.util.Collection;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
+import org.vallavex.bramble.api.contact.Contact;
+import org.vallavex.bramble.api.contact.ContactId;
+import org.vallavex.bramble.api.contact.PendingContact;
+import org.vallavex.bramble.api.contact.PendingContactId;
+import org.vallavex.bramble.api.contact.event.ContactAddedEvent;
+import org.vallavex.bramble.api.contact.event.ContactRemovedEvent;
+import org.vallavex.bramble.api.contact.event.PendingContactAddedEvent;
+import org.vallavex.bramble.api.contact.event.PendingContactRemovedEvent;
+import org.vallavex.bramble.api.crypto.PublicKey;
 import org.vallavex.bramble.api.crypto.SecretKey;
 import org.vallavex.bramble.api.db.DatabaseComponent;
 import org.vallavex.bramble.api.db.DbCallable;
 import org.vallavex.bramble.api.db.DbException;
 import org.vallavex.bramble.api.db.DbRunnable;
+import org.vallavex.bramble.api.db.Metadata;
+import org.vallavex.bramble.api.db.NoSuchEntryException;
 import org.vallavex.bramble.api.db.Transaction;
 import org.vallavex.bramble.api.event.Event;
 import org.vallavex.bramble.api.event.EventBus;
+import org.vallavex.bramble.api.identity.Author;
+import org.vallavex.bramble.api.identity.AuthorId;
 import org.vallavex.bramble.api.identity.Identity;
 import org.vallavex.bramble.api.settings.Settings;
+import org.vallavex.bramble.api.sync.ClientId;
+import org.vallavex.bramble.api.sync.Group;
+import org.vallavex.bramble.api.sync.GroupId;
+import org.vallavex.bramble.api.sync.Message;
+import org.vallavex.bramble.api.sync.MessageId;
+import org.vallavex.bramble.api.sync.event.GroupAddedEvent;
+import org.vallavex.bramble.api.sync.event.GroupRemovedEvent;
+import org.vallavex.bramble.api.sync.event.MessageAddedEvent;
 
 /**
  * Read-only transactions run side by side; a read-write transaction runs alone.
@@ -115,6 +138,137 @@ class DatabaseComponentImpl implements DatabaseComponent {
     @Override
     public void mergeSettings(Transaction txn, Settings s, String namespace) throws DbException {
         db.mergeSettings(unboxWritable(txn), s, namespace);
+    }
+
+    @Override
+    public ContactId addContact(Transaction txn, Author remote, AuthorId local,
+            PublicKey handshakePublicKey, boolean verified) throws DbException {
+        ContactId c = db.addContact(unboxWritable(txn), remote, local, handshakePublicKey,
+                verified);
+        txn.attach(new ContactAddedEvent(c));
+        return c;
+    }
+
+    @Override
+    public Contact getContact(Transaction txn, ContactId c) throws DbException {
+        for (Contact contact : db.getContacts(unbox(txn))) {
+            if (contact.getId().equals(c)) return contact;
+        }
+        throw new NoSuchEntryException();
+    }
+
+    @Override
+    public Collection<Contact> getContacts(Transaction txn) throws DbException {
+        return db.getContacts(unbox(txn));
+    }
+
+    @Override
+    public void removeContact(Transaction txn, ContactId c) throws DbException {
+        db.removeContact(unboxWritable(txn), c);
+        txn.attach(new ContactRemovedEvent(c));
+    }
+
+    @Override
+    public void setContactAlias(Transaction txn, ContactId c, String alias) throws DbException {
+        db.setContactAlias(unboxWritable(txn), c, alias);
+    }
+
+    @Override
+    public void addPendingContact(Transaction txn, PendingContact p) throws DbException {
+        db.addPendingContact(unboxWritable(txn), p);
+        txn.attach(new PendingContactAddedEvent(p.getId()));
+    }
+
+    @Override
+    public Collection<PendingContact> getPendingContacts(Transaction txn) throws DbException {
+        return db.getPendingContacts(unbox(txn));
+    }
+
+    @Override
+    public void removePendingContact(Transaction txn, PendingContactId p) throws DbException {
+        db.removePendingContact(unboxWritable(txn), p);
+        txn.attach(new PendingContactRemovedEvent(p));
+    }
+
+    @Override
+    public void addGroup(Transaction txn, Group g) throws DbException {
+        if (containsGroup(txn, g.getId())) return;
+        db.addGroup(unboxWritable(txn), g);
+        txn.attach(new GroupAddedEvent(g));
+    }
+
+    @Override
+    public boolean containsGroup(Transaction txn, GroupId g) throws DbException {
+        return !db.getGroup(unbox(txn), g).isEmpty();
+    }
+
+    @Override
+    public Group getGroup(Transaction txn, GroupId g) throws DbException {
+        return single(db.getGroup(unbox(txn), g));
+    }
+
+    @Override
+    public Collection<Group> getGroups(Transaction txn, ClientId c, int majorVersion)
+            throws DbException {
+        return db.getGroups(unbox(txn), c, majorVersion);
+    }
+
+    @Override
+    public void removeGroup(Transaction txn, Group g) throws DbException {
+        db.removeGroup(unboxWritable(txn), g.getId());
+        txn.attach(new GroupRemovedEvent(g));
+    }
+
+    @Override
+    public Metadata getGroupMetadata(Transaction txn, GroupId g) throws DbException {
+        return db.getGroupMetadata(unbox(txn), g);
+    }
+
+    @Override
+    public void mergeGroupMetadata(Transaction txn, GroupId g, Metadata m) throws DbException {
+        db.mergeGroupMetadata(unboxWritable(txn), g, m);
+    }
+
+    @Override
+    public void addLocalMessage(Transaction txn, Message m, Metadata meta, boolean shared)
+            throws DbException {
+        Connection c = unboxWritable(txn);
+        db.addMessage(c, m, true, shared);
+        db.mergeMessageMetadata(c, m.getId(), m.getGroupId(), meta);
+        txn.attach(new MessageAddedEvent(m, null));
+    }
+
+    @Override
+    public Message getMessage(Transaction txn, MessageId m) throws DbException {
+        return single(db.getMessage(unbox(txn), m));
+    }
+
+    @Override
+    public void deleteMessage(Transaction txn, MessageId m) throws DbException {
+        db.deleteMessage(unboxWritable(txn), m);
+    }
+
+    @Override
+    public Map<MessageId, Metadata> getMessageMetadata(Transaction txn, GroupId g)
+            throws DbException {
+        return db.getMessageMetadata(unbox(txn), g);
+    }
+
+    @Override
+    public Metadata getMessageMetadata(Transaction txn, MessageId m) throws DbException {
+        return db.getMessageMetadata(unbox(txn), m);
+    }
+
+    @Override
+    public void mergeMessageMetadata(Transaction txn, MessageId m, Metadata meta)
+            throws DbException {
+        Connection c = unboxWritable(txn);
+        db.mergeMessageMetadata(c, m, getMessage(txn, m).getGroupId(), meta);
+    }
+
+    private static <T> T single(List<T> rows) throws NoSuchEntryException {
+        if (rows.isEmpty()) throw new NoSuchEntryException();
+        return rows.get(0);
     }
 
     private static Connection unbox(Transaction txn) {

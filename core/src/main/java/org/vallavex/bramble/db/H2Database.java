@@ -8,22 +8,35 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
-import java.util.Collection;
+import java.util.HashMap;
 import java.util.HexFormat;
 import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
 import java.util.Map.Entry;
 import java.util.Properties;
 
+import org.vallavex.bramble.api.contact.Contact;
+import org.vallavex.bramble.api.contact.ContactId;
+import org.vallavex.bramble.api.contact.PendingContact;
+import org.vallavex.bramble.api.contact.PendingContactId;
 import org.vallavex.bramble.api.crypto.KeyPair;
 import org.vallavex.bramble.api.crypto.PrivateKey;
 import org.vallavex.bramble.api.crypto.PublicKey;
 import org.vallavex.bramble.api.crypto.SecretKey;
 import org.vallavex.bramble.api.db.DatabaseConfig;
 import org.vallavex.bramble.api.db.DbException;
+import org.vallavex.bramble.api.db.Metadata;
+import org.vallavex.bramble.api.identity.Author;
 import org.vallavex.bramble.api.identity.AuthorId;
 import org.vallavex.bramble.api.identity.Identity;
 import org.vallavex.bramble.api.identity.LocalAuthor;
 import org.vallavex.bramble.api.settings.Settings;
+import org.vallavex.bramble.api.sync.ClientId;
+import org.vallavex.bramble.api.sync.Group;
+import org.vallavex.bramble.api.sync.GroupId;
+import org.vallavex.bramble.api.sync.Message;
+import org.vallavex.bramble.api.sync.MessageId;
 
 /**
  * An H2 database in the configured directory, its file encrypted with the database key.
@@ -38,8 +51,35 @@ class H2Database implements Database {
                     + " formatVersion INT NOT NULL, name VARCHAR NOT NULL,"
                     + " publicKey VARBINARY NOT NULL, privateKey VARBINARY NOT NULL,"
                     + " handshakePublicKey VARBINARY NOT NULL,"
-                    + " handshakePrivateKey VARBINARY NOT NULL, created BIGINT NOT NULL)"
+                    + " handshakePrivateKey VARBINARY NOT NULL, created BIGINT NOT NULL)",
+            "CREATE TABLE IF NOT EXISTS contacts (contactId INT AUTO_INCREMENT PRIMARY KEY,"
+                    + " authorId BINARY(32) NOT NULL, formatVersion INT NOT NULL,"
+                    + " name VARCHAR NOT NULL, publicKey VARBINARY NOT NULL,"
+                    + " localAuthorId BINARY(32) NOT NULL, alias VARCHAR,"
+                    + " handshakePublicKey VARBINARY, verified BOOLEAN NOT NULL)",
+            "CREATE TABLE IF NOT EXISTS pendingContacts (pendingContactId BINARY(32) PRIMARY KEY,"
+                    + " publicKey VARBINARY NOT NULL, alias VARCHAR NOT NULL,"
+                    + " timestamp BIGINT NOT NULL)",
+            "CREATE TABLE IF NOT EXISTS groups (groupId BINARY(32) PRIMARY KEY,"
+                    + " clientId VARCHAR NOT NULL, majorVersion INT NOT NULL,"
+                    + " descriptor VARBINARY NOT NULL)",
+            "CREATE TABLE IF NOT EXISTS groupMetadata (groupId BINARY(32) NOT NULL,"
+                    + " metaKey VARCHAR NOT NULL, metaValue VARBINARY NOT NULL,"
+                    + " PRIMARY KEY (groupId, metaKey),"
+                    + " FOREIGN KEY (groupId) REFERENCES groups (groupId) ON DELETE CASCADE)",
+            "CREATE TABLE IF NOT EXISTS messages (messageId BINARY(32) PRIMARY KEY,"
+                    + " groupId BINARY(32) NOT NULL, timestamp BIGINT NOT NULL,"
+                    + " body VARBINARY NOT NULL, local BOOLEAN NOT NULL, shared BOOLEAN NOT NULL,"
+                    + " FOREIGN KEY (groupId) REFERENCES groups (groupId) ON DELETE CASCADE)",
+            "CREATE TABLE IF NOT EXISTS messageMetadata (messageId BINARY(32) NOT NULL,"
+                    + " groupId BINARY(32) NOT NULL, metaKey VARCHAR NOT NULL,"
+                    + " metaValue VARBINARY NOT NULL, PRIMARY KEY (messageId, metaKey),"
+                    + " FOREIGN KEY (messageId) REFERENCES messages (messageId) ON DELETE CASCADE)"
     };
+
+    private interface Row<T> {
+        T read(ResultSet rs) throws SQLException;
+    }
 
     private final DatabaseConfig config;
     private final LinkedList<Connection> connections = new LinkedList<>();
@@ -129,70 +169,247 @@ class H2Database implements Database {
     public void addIdentity(Connection txn, Identity i) throws DbException {
         LocalAuthor a = i.getLocalAuthor();
         KeyPair handshake = i.getHandshakeKeyPair();
-        String sql = "INSERT INTO localAuthors (authorId, formatVersion, name, publicKey,"
-                + " privateKey, handshakePublicKey, handshakePrivateKey, created)"
-                + " VALUES (?, ?, ?, ?, ?, ?, ?, ?)";
+        update(txn, "INSERT INTO localAuthors (authorId, formatVersion, name, publicKey,"
+                        + " privateKey, handshakePublicKey, handshakePrivateKey, created)"
+                        + " VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
+                a.getId().getBytes(), a.getFormatVersion(), a.getName(),
+                a.getPublicKey().getEncoded(), a.getPrivateKey().getEncoded(),
+                handshake.getPublic().getEncoded(), handshake.getPrivate().getEncoded(),
+                i.getTimeCreated());
+    }
+
+    @Override
+    public List<Identity> getIdentities(Connection txn) throws DbException {
+        return query(txn, "SELECT authorId, formatVersion, name, publicKey, privateKey,"
+                + " handshakePublicKey, handshakePrivateKey, created FROM localAuthors", rs -> {
+            LocalAuthor a = new LocalAuthor(new AuthorId(rs.getBytes(1)), rs.getInt(2),
+                    rs.getString(3), new PublicKey("Ed25519", rs.getBytes(4)),
+                    new PrivateKey("Ed25519", rs.getBytes(5)));
+            KeyPair handshake = new KeyPair(new PublicKey("X25519", rs.getBytes(6)),
+                    new PrivateKey("X25519", rs.getBytes(7)));
+            return new Identity(a, handshake, rs.getLong(8));
+        });
+    }
+
+    @Override
+    public Settings getSettings(Connection txn, String namespace) throws DbException {
+        Settings s = new Settings();
+        for (String[] kv : query(txn, "SELECT settingKey, settingValue FROM settings"
+                + " WHERE namespace = ?", rs -> new String[] {rs.getString(1), rs.getString(2)},
+                namespace)) {
+            s.put(kv[0], kv[1]);
+        }
+        return s;
+    }
+
+    @Override
+    public void mergeSettings(Connection txn, Settings s, String namespace) throws DbException {
+        for (Entry<String, String> e : s.entrySet()) {
+            update(txn, "MERGE INTO settings (namespace, settingKey, settingValue)"
+                    + " VALUES (?, ?, ?)", namespace, e.getKey(), e.getValue());
+        }
+    }
+
+    @Override
+    public ContactId addContact(Connection txn, Author remote, AuthorId local,
+            PublicKey handshakePublicKey, boolean verified) throws DbException {
+        String sql = "INSERT INTO contacts (authorId, formatVersion, name, publicKey,"
+                + " localAuthorId, handshakePublicKey, verified) VALUES (?, ?, ?, ?, ?, ?, ?)";
+        try (PreparedStatement ps = txn.prepareStatement(sql, Statement.RETURN_GENERATED_KEYS)) {
+            bind(ps, remote.getId().getBytes(), remote.getFormatVersion(), remote.getName(),
+                    remote.getPublicKey().getEncoded(), local.getBytes(),
+                    handshakePublicKey == null ? null : handshakePublicKey.getEncoded(), verified);
+            ps.executeUpdate();
+            try (ResultSet rs = ps.getGeneratedKeys()) {
+                rs.next();
+                return new ContactId(rs.getInt(1));
+            }
+        } catch (SQLException e) {
+            throw new DbException(e);
+        }
+    }
+
+    @Override
+    public List<Contact> getContacts(Connection txn) throws DbException {
+        return query(txn, "SELECT contactId, authorId, formatVersion, name, publicKey,"
+                + " localAuthorId, alias, handshakePublicKey, verified FROM contacts", rs -> {
+            Author a = new Author(new AuthorId(rs.getBytes(2)), rs.getInt(3), rs.getString(4),
+                    new PublicKey("Ed25519", rs.getBytes(5)));
+            byte[] handshake = rs.getBytes(8);
+            return new Contact(new ContactId(rs.getInt(1)), a, new AuthorId(rs.getBytes(6)),
+                    rs.getString(7), handshake == null ? null : new PublicKey("X25519", handshake),
+                    rs.getBoolean(9));
+        });
+    }
+
+    @Override
+    public void removeContact(Connection txn, ContactId c) throws DbException {
+        update(txn, "DELETE FROM contacts WHERE contactId = ?", c.getInt());
+    }
+
+    @Override
+    public void setContactAlias(Connection txn, ContactId c, String alias) throws DbException {
+        update(txn, "UPDATE contacts SET alias = ? WHERE contactId = ?", alias, c.getInt());
+    }
+
+    @Override
+    public void addPendingContact(Connection txn, PendingContact p) throws DbException {
+        update(txn, "INSERT INTO pendingContacts (pendingContactId, publicKey, alias, timestamp)"
+                        + " VALUES (?, ?, ?, ?)", p.getId().getBytes(),
+                p.getPublicKey().getEncoded(), p.getAlias(), p.getTimestamp());
+    }
+
+    @Override
+    public List<PendingContact> getPendingContacts(Connection txn) throws DbException {
+        return query(txn, "SELECT pendingContactId, publicKey, alias, timestamp"
+                        + " FROM pendingContacts",
+                rs -> new PendingContact(new PendingContactId(rs.getBytes(1)),
+                        new PublicKey("X25519", rs.getBytes(2)), rs.getString(3), rs.getLong(4)));
+    }
+
+    @Override
+    public void removePendingContact(Connection txn, PendingContactId p) throws DbException {
+        update(txn, "DELETE FROM pendingContacts WHERE pendingContactId = ?", p.getBytes());
+    }
+
+    @Override
+    public void addGroup(Connection txn, Group g) throws DbException {
+        update(txn, "INSERT INTO groups (groupId, clientId, majorVersion, descriptor)"
+                        + " VALUES (?, ?, ?, ?)", g.getId().getBytes(),
+                g.getClientId().getString(), g.getMajorVersion(), g.getDescriptor());
+    }
+
+    @Override
+    public List<Group> getGroups(Connection txn, ClientId c, int majorVersion)
+            throws DbException {
+        return query(txn, "SELECT groupId, descriptor FROM groups"
+                        + " WHERE clientId = ? AND majorVersion = ?",
+                rs -> new Group(new GroupId(rs.getBytes(1)), c, majorVersion, rs.getBytes(2)),
+                c.getString(), majorVersion);
+    }
+
+    @Override
+    public List<Group> getGroup(Connection txn, GroupId g) throws DbException {
+        return query(txn, "SELECT clientId, majorVersion, descriptor FROM groups"
+                        + " WHERE groupId = ?",
+                rs -> new Group(g, new ClientId(rs.getString(1)), rs.getInt(2), rs.getBytes(3)),
+                g.getBytes());
+    }
+
+    @Override
+    public void removeGroup(Connection txn, GroupId g) throws DbException {
+        update(txn, "DELETE FROM groups WHERE groupId = ?", g.getBytes());
+    }
+
+    @Override
+    public Metadata getGroupMetadata(Connection txn, GroupId g) throws DbException {
+        Metadata m = new Metadata();
+        for (Object[] kv : query(txn, "SELECT metaKey, metaValue FROM groupMetadata"
+                + " WHERE groupId = ?", H2Database::keyValue, g.getBytes())) {
+            m.put((String) kv[1], (byte[]) kv[2]);
+        }
+        return m;
+    }
+
+    @Override
+    public void mergeGroupMetadata(Connection txn, GroupId g, Metadata m) throws DbException {
+        for (Entry<String, byte[]> e : m.entrySet()) {
+            if (e.getValue() == Metadata.REMOVE) {
+                update(txn, "DELETE FROM groupMetadata WHERE groupId = ? AND metaKey = ?",
+                        g.getBytes(), e.getKey());
+            } else {
+                update(txn, "MERGE INTO groupMetadata (groupId, metaKey, metaValue)"
+                        + " VALUES (?, ?, ?)", g.getBytes(), e.getKey(), e.getValue());
+            }
+        }
+    }
+
+    @Override
+    public void addMessage(Connection txn, Message m, boolean local, boolean shared)
+            throws DbException {
+        update(txn, "INSERT INTO messages (messageId, groupId, timestamp, body, local, shared)"
+                        + " VALUES (?, ?, ?, ?, ?, ?)", m.getId().getBytes(),
+                m.getGroupId().getBytes(), m.getTimestamp(), m.getBody(), local, shared);
+    }
+
+    @Override
+    public List<Message> getMessage(Connection txn, MessageId m) throws DbException {
+        return query(txn, "SELECT groupId, timestamp, body FROM messages WHERE messageId = ?",
+                rs -> new Message(m, new GroupId(rs.getBytes(1)), rs.getLong(2), rs.getBytes(3)),
+                m.getBytes());
+    }
+
+    @Override
+    public void deleteMessage(Connection txn, MessageId m) throws DbException {
+        update(txn, "DELETE FROM messages WHERE messageId = ?", m.getBytes());
+    }
+
+    @Override
+    public Map<MessageId, Metadata> getMessageMetadata(Connection txn, GroupId g)
+            throws DbException {
+        Map<MessageId, Metadata> all = new HashMap<>();
+        for (Object[] kv : query(txn, "SELECT messageId, metaKey, metaValue"
+                + " FROM messageMetadata WHERE groupId = ?", H2Database::keyValue, g.getBytes())) {
+            all.computeIfAbsent(new MessageId((byte[]) kv[0]), id -> new Metadata())
+                    .put((String) kv[1], (byte[]) kv[2]);
+        }
+        return all;
+    }
+
+    @Override
+    public Metadata getMessageMetadata(Connection txn, MessageId m) throws DbException {
+        Metadata meta = new Metadata();
+        for (Object[] kv : query(txn, "SELECT messageId, metaKey, metaValue"
+                + " FROM messageMetadata WHERE messageId = ?", H2Database::keyValue, m.getBytes())) {
+            meta.put((String) kv[1], (byte[]) kv[2]);
+        }
+        return meta;
+    }
+
+    @Override
+    public void mergeMessageMetadata(Connection txn, MessageId m, GroupId g, Metadata meta)
+            throws DbException {
+        for (Entry<String, byte[]> e : meta.entrySet()) {
+            if (e.getValue() == Metadata.REMOVE) {
+                update(txn, "DELETE FROM messageMetadata WHERE messageId = ? AND metaKey = ?",
+                        m.getBytes(), e.getKey());
+            } else {
+                update(txn, "MERGE INTO messageMetadata (messageId, groupId, metaKey, metaValue)"
+                        + " VALUES (?, ?, ?, ?)", m.getBytes(), g.getBytes(), e.getKey(),
+                        e.getValue());
+            }
+        }
+    }
+
+    /** Reads a row of (id or key, key, value), leaving out the first column where absent. */
+    private static Object[] keyValue(ResultSet rs) throws SQLException {
+        boolean withId = rs.getMetaData().getColumnCount() == 3;
+        return new Object[] {withId ? rs.getBytes(1) : null, rs.getString(withId ? 2 : 1),
+                rs.getBytes(withId ? 3 : 2)};
+    }
+
+    private static void bind(PreparedStatement ps, Object... args) throws SQLException {
+        for (int i = 0; i < args.length; i++) ps.setObject(i + 1, args[i]);
+    }
+
+    private static void update(Connection txn, String sql, Object... args) throws DbException {
         try (PreparedStatement ps = txn.prepareStatement(sql)) {
-            ps.setBytes(1, a.getId().getBytes());
-            ps.setInt(2, a.getFormatVersion());
-            ps.setString(3, a.getName());
-            ps.setBytes(4, a.getPublicKey().getEncoded());
-            ps.setBytes(5, a.getPrivateKey().getEncoded());
-            ps.setBytes(6, handshake.getPublic().getEncoded());
-            ps.setBytes(7, handshake.getPrivate().getEncoded());
-            ps.setLong(8, i.getTimeCreated());
+            bind(ps, args);
             ps.executeUpdate();
         } catch (SQLException e) {
             throw new DbException(e);
         }
     }
 
-    @Override
-    public Collection<Identity> getIdentities(Connection txn) throws DbException {
-        String sql = "SELECT authorId, formatVersion, name, publicKey, privateKey,"
-                + " handshakePublicKey, handshakePrivateKey, created FROM localAuthors";
-        try (PreparedStatement ps = txn.prepareStatement(sql); ResultSet rs = ps.executeQuery()) {
-            Collection<Identity> identities = new ArrayList<>();
-            while (rs.next()) {
-                LocalAuthor a = new LocalAuthor(new AuthorId(rs.getBytes(1)), rs.getInt(2),
-                        rs.getString(3), new PublicKey("Ed25519", rs.getBytes(4)),
-                        new PrivateKey("Ed25519", rs.getBytes(5)));
-                KeyPair handshake = new KeyPair(new PublicKey("X25519", rs.getBytes(6)),
-                        new PrivateKey("X25519", rs.getBytes(7)));
-                identities.add(new Identity(a, handshake, rs.getLong(8)));
-            }
-            return identities;
-        } catch (SQLException e) {
-            throw new DbException(e);
-        }
-    }
-
-    @Override
-    public Settings getSettings(Connection txn, String namespace) throws DbException {
-        String sql = "SELECT settingKey, settingValue FROM settings WHERE namespace = ?";
+    private static <T> List<T> query(Connection txn, String sql, Row<T> row, Object... args)
+            throws DbException {
         try (PreparedStatement ps = txn.prepareStatement(sql)) {
-            ps.setString(1, namespace);
-            Settings s = new Settings();
+            bind(ps, args);
+            List<T> results = new ArrayList<>();
             try (ResultSet rs = ps.executeQuery()) {
-                while (rs.next()) s.put(rs.getString(1), rs.getString(2));
+                while (rs.next()) results.add(row.read(rs));
             }
-            return s;
-        } catch (SQLException e) {
-            throw new DbException(e);
-        }
-    }
-
-    @Override
-    public void mergeSettings(Connection txn, Settings s, String namespace) throws DbException {
-        String sql = "MERGE INTO settings (namespace, settingKey, settingValue) VALUES (?, ?, ?)";
-        try (PreparedStatement ps = txn.prepareStatement(sql)) {
-            for (Entry<String, String> e : s.entrySet()) {
-                ps.setString(1, namespace);
-                ps.setString(2, e.getKey());
-                ps.setString(3, e.getValue());
-                ps.addBatch();
-            }
-            ps.executeBatch();
+            return results;
         } catch (SQLException e) {
             throw new DbException(e);
         }
