@@ -19,7 +19,9 @@ import org.vallavex.bramble.api.plugin.TorDirectory
 import org.vallavex.bramble.api.plugin.TorSocksPort
 import org.vallavex.briar.desktop.attachment.media.ImageCompressor
 import org.vallavex.briar.desktop.attachment.media.ImageCompressorImpl
+import org.vallavex.briar.desktop.notification.LibnotifyNotificationProvider
 import org.vallavex.briar.desktop.notification.SoundNotificationProvider
+import org.vallavex.briar.desktop.notification.ToneNotificationProvider
 import org.vallavex.briar.desktop.notification.VisualNotificationProvider
 import org.vallavex.briar.desktop.settings.Configuration
 import org.vallavex.briar.desktop.settings.ConfigurationImpl
@@ -88,13 +90,11 @@ class DesktopCoreModule(
 
     @Provides
     @Singleton
-    internal fun provideVisualNotificationProvider(): VisualNotificationProvider =
-        object : VisualNotificationProvider {}
+    internal fun provideVisualNotificationProvider(): VisualNotificationProvider = LibnotifyNotificationProvider()
 
     @Provides
     @Singleton
-    internal fun provideSoundNotificationProvider(): SoundNotificationProvider =
-        object : SoundNotificationProvider {}
+    internal fun provideSoundNotificationProvider(): SoundNotificationProvider = ToneNotificationProvider()
 
     @Provides
     @TorDirectory

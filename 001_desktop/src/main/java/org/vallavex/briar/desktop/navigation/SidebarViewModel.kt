@@ -1,5 +1,8 @@
 package org.vallavex.briar.desktop.navigation
 
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import javax.inject.Inject
 import org.vallavex.bramble.api.event.EventBus
 import org.vallavex.bramble.api.identity.IdentityManager
@@ -7,9 +10,36 @@ import org.vallavex.bramble.api.plugin.PluginManager
 import org.vallavex.briar.desktop.ui.MessageCounter
 import org.vallavex.briar.desktop.viewmodel.ViewModel
 
+/** The own identity, the screen shown, the unread counts and the state of the transports. */
 class SidebarViewModel @Inject constructor(
     identityManager: IdentityManager,
-    messageCounter: MessageCounter,
-    pluginManager: PluginManager,
+    private val messageCounter: MessageCounter,
+    private val pluginManager: PluginManager,
     eventBus: EventBus,
-) : ViewModel()
+) : ViewModel() {
+
+    enum class Screen(val title: String) {
+        CONTACTS("Contacts"),
+        FORUMS("Forums"),
+        PRIVATE_GROUPS("Private groups"),
+        BLOGS("Blogs"),
+        SETTINGS("Settings"),
+        MAILBOX("Mailbox"),
+        ABOUT("About"),
+    }
+
+    /** The identity is cached once the database is open, which it is when the sidebar shows. */
+    val nickname: String = identityManager.localAuthor.name
+    var screen by mutableStateOf(Screen.CONTACTS)
+    val pluginStates: Map<String, PluginManager.State> get() = pluginManager.pluginStates
+
+    fun unreadCount(screen: Screen): Int = with(messageCounter.unreadCounts) {
+        when (screen) {
+            Screen.CONTACTS -> privateMessages
+            Screen.FORUMS -> forumPosts
+            Screen.PRIVATE_GROUPS -> privateGroupMessages
+            Screen.BLOGS -> blogPosts
+            else -> 0
+        }
+    }
+}

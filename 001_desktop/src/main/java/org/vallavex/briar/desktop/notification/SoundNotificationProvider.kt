@@ -1,3 +1,9 @@
 package org.vallavex.briar.desktop.notification
 
-interface SoundNotificationProvider
+interface SoundNotificationProvider {
+
+    /** False when there is no audio output; the reason is logged. */
+    val available: Boolean
+
+    fun play()
+}

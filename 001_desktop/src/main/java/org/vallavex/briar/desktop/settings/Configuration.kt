@@ -1,3 +1,4 @@
 package org.vallavex.briar.desktop.settings
 
-interface Configuration
+/** All the settings the window follows, in one place. */
+interface Configuration : UnencryptedSettingsReadOnly, EncryptedSettingsReadOnly

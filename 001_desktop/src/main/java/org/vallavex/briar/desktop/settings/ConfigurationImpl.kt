@@ -9,4 +9,6 @@ class ConfigurationImpl @Inject constructor(
     encryptedSettings: EncryptedSettingsReadOnly,
     featureFlags: FeatureFlags,
     desktopFeatureFlags: DesktopFeatureFlags,
-) : Configuration
+) : Configuration,
+    UnencryptedSettingsReadOnly by unencryptedSettings,
+    EncryptedSettingsReadOnly by encryptedSettings

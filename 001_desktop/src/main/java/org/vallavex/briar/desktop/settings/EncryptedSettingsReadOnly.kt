@@ -1,3 +1,7 @@
 package org.vallavex.briar.desktop.settings
 
-interface EncryptedSettingsReadOnly
+/** Settings kept in the database, known once it has been opened. */
+interface EncryptedSettingsReadOnly {
+    val visualNotifications: Boolean
+    val soundNotifications: Boolean
+}

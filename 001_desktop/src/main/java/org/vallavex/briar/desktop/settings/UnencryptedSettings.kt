@@ -1,3 +1,6 @@
 package org.vallavex.briar.desktop.settings
 
-interface UnencryptedSettings : UnencryptedSettingsReadOnly
+interface UnencryptedSettings : UnencryptedSettingsReadOnly {
+    override var theme: Theme
+    override var uiScale: Float
+}

@@ -1,4 +1,13 @@
 package org.vallavex.bramble.api.plugin;
 
+import java.util.Map;
+
 public interface PluginManager {
+
+    enum State {
+        OFF, CONNECTING, ON
+    }
+
+    /** Returns the state of each configured transport by its name, in the configured order. */
+    Map<String, State> getPluginStates();
 }
