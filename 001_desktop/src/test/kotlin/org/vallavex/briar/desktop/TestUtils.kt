@@ -1,6 +1,15 @@
 package org.vallavex.briar.desktop
 
 import java.nio.file.Path
+import kotlin.random.Random
+import org.vallavex.bramble.api.contact.ContactId
+import org.vallavex.bramble.api.contact.ContactManager
+import org.vallavex.bramble.api.crypto.PublicKey
+import org.vallavex.bramble.api.db.DatabaseComponent
+import org.vallavex.bramble.api.identity.Author
+import org.vallavex.bramble.api.identity.AuthorId
+import org.vallavex.briar.desktop.contact.ContactListViewModel
+import org.vallavex.briar.desktop.login.StartupViewModel
 import org.vallavex.briar.desktop.ui.BriarUiImpl
 import org.vallavex.briar.desktop.viewmodel.ViewModel
 
@@ -17,3 +26,31 @@ fun await(condition: () -> Boolean) {
         Thread.sleep(20)
     }
 }
+
+/** Creates an account and waits until the services run. */
+fun registerAccount(ui: BriarUiImpl, nickname: String = "Alice") = ui.viewModel<StartupViewModel>().run {
+    this.nickname = nickname
+    updatePassword("Xk9#mQ2\$vL7&pR4")
+    passwordConfirmation = password
+    register()
+    await { screen == StartupViewModel.Screen.RUNNING }
+}
+
+/** Adds a contact straight to the database, as no screen can make one yet. */
+fun addContact(ui: BriarUiImpl, name: String, alias: String? = null, handshakePublicKey: PublicKey? = null): ContactId {
+    val db = database(ui)
+    val random = Random(name.hashCode())
+    val author = Author(AuthorId(random.nextBytes(32)), Author.FORMAT_VERSION, name, PublicKey("Ed25519", random.nextBytes(32)))
+    return db.transactionWithResult<ContactId, Exception>(false) { txn ->
+        val local = db.getIdentities(txn).first().localAuthor.id
+        db.addContact(txn, author, local, handshakePublicKey, false).also { if (alias != null) db.setContactAlias(txn, it, alias) }
+    }
+}
+
+/** The database, for setting up data no screen can make yet. */
+fun database(ui: BriarUiImpl): DatabaseComponent =
+    ui.viewModel<ContactListViewModel>().privateField<ContactManager>("contactManager").privateField("db")
+
+/** The value of a private field, for setting up data through services no screen offers yet. */
+inline fun <reified T> Any.privateField(name: String): T =
+    javaClass.getDeclaredField(name).also { it.isAccessible = true }.get(this) as T

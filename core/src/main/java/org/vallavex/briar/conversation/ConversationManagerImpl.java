@@ -3,8 +3,11 @@ package org.vallavex.briar.conversation;
 import javax.inject.Inject;
 
 import org.vallavex.bramble.api.client.ClientHelper;
+import org.vallavex.bramble.api.contact.ContactId;
 import org.vallavex.bramble.api.db.DatabaseComponent;
+import org.vallavex.bramble.api.db.Transaction;
 import org.vallavex.bramble.api.system.Clock;
+import org.vallavex.briar.api.client.GroupCount;
 import org.vallavex.briar.api.client.MessageTracker;
 import org.vallavex.briar.api.conversation.ConversationManager;
 
@@ -15,5 +18,11 @@ public class ConversationManagerImpl implements ConversationManager {
             MessageTracker messageTracker,
             Clock clock,
             ClientHelper clientHelper) {
+    }
+
+    @Override
+    public GroupCount getGroupCount(Transaction txn, ContactId c) {
+        // Conversations hold no messages until private messaging lands.
+        return new GroupCount(0, 0, 0);
     }
 }
