@@ -36,9 +36,10 @@ import androidx.compose.ui.unit.dp
 import java.text.DateFormat
 import org.vallavex.bramble.api.contact.PendingContactState
 import org.vallavex.briar.desktop.contact.add.remote.AddContactDialog
+import org.vallavex.briar.desktop.contact.add.remote.AddContactViewModel
 
 @Composable
-fun ContactListScreen(viewModel: ContactListViewModel) = Row(Modifier.fillMaxSize()) {
+fun ContactListScreen(viewModel: ContactListViewModel, addContact: AddContactViewModel) = Row(Modifier.fillMaxSize()) {
     var toRemove by remember { mutableStateOf<ContactListItem?>(null) }
     Column(Modifier.width(320.dp).fillMaxHeight().padding(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -46,7 +47,7 @@ fun ContactListScreen(viewModel: ContactListViewModel) = Row(Modifier.fillMaxSiz
                 viewModel.filter, { viewModel.filter = it }, Modifier.weight(1f).testTag("filter"),
                 placeholder = { Text("Search contacts") }, singleLine = true,
             )
-            Button(viewModel.addContact::open, Modifier.padding(start = 8.dp).testTag("openAddContact")) { Text("Add") }
+            Button(addContact::open, Modifier.padding(start = 8.dp).testTag("openAddContact")) { Text("Add") }
         }
         if (viewModel.items.isEmpty()) Text("No contacts yet. Add a contact with their link.", Modifier.padding(8.dp))
         LazyColumn {
@@ -63,7 +64,7 @@ fun ContactListScreen(viewModel: ContactListViewModel) = Row(Modifier.fillMaxSiz
         // The conversation with the selected contact goes here.
         Text(if (selected == null) "Select a contact to see your conversation." else "Conversation with ${selected.name}")
     }
-    if (viewModel.addContact.visible) AddContactDialog(viewModel.addContact)
+    if (addContact.visible) AddContactDialog(addContact)
     toRemove?.let { item ->
         AlertDialog(
             onDismissRequest = { toRemove = null },

@@ -19,7 +19,6 @@ import org.vallavex.bramble.api.lifecycle.LifecycleManager
 import org.vallavex.briar.api.client.event.GroupCountChangedEvent
 import org.vallavex.briar.api.conversation.ConversationManager
 import org.vallavex.briar.api.identity.AuthorManager
-import org.vallavex.briar.desktop.contact.add.remote.AddContactViewModel
 import org.vallavex.briar.desktop.threading.BriarExecutors
 import org.vallavex.briar.desktop.viewmodel.ViewModel
 
@@ -35,8 +34,6 @@ class ContactListViewModel @Inject constructor(
     eventBus: EventBus,
 ) : ViewModel(), EventListener {
 
-    /** The add contact dialog opened from the list (the screen gets no view model provider). */
-    val addContact = AddContactViewModel(briarExecutors, lifecycleManager, db, contactManager)
     var items by mutableStateOf(listOf<ContactListItem>())
         private set
     var filter by mutableStateOf("")

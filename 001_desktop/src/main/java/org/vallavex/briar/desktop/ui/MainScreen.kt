@@ -13,6 +13,7 @@ import org.vallavex.briar.desktop.blog.FeedScreen
 import org.vallavex.briar.desktop.blog.FeedViewModel
 import org.vallavex.briar.desktop.contact.ContactListScreen
 import org.vallavex.briar.desktop.contact.ContactListViewModel
+import org.vallavex.briar.desktop.contact.add.remote.AddContactViewModel
 import org.vallavex.briar.desktop.forum.ForumListScreen
 import org.vallavex.briar.desktop.forum.ForumListViewModel
 import org.vallavex.briar.desktop.mailbox.MailboxScreen
@@ -33,7 +34,10 @@ fun MainScreen(viewModelProvider: ViewModelProvider) = Row(Modifier.fillMaxSize(
     Sidebar(sidebar)
     Box(Modifier.weight(1f).fillMaxHeight().testTag("screen-${sidebar.screen.name}")) {
         when (sidebar.screen) {
-            Screen.CONTACTS -> ContactListScreen(viewModelProvider.get(ContactListViewModel::class.java))
+            Screen.CONTACTS -> ContactListScreen(
+                viewModelProvider.get(ContactListViewModel::class.java),
+                viewModelProvider.get(AddContactViewModel::class.java),
+            )
             Screen.FORUMS -> ForumListScreen(viewModelProvider.get(ForumListViewModel::class.java))
             Screen.PRIVATE_GROUPS -> PrivateGroupListScreen(viewModelProvider.get(PrivateGroupListViewModel::class.java))
             Screen.BLOGS -> FeedScreen(viewModelProvider.get(FeedViewModel::class.java))

@@ -7,6 +7,7 @@ import org.junit.rules.TemporaryFolder
 import org.vallavex.bramble.api.contact.PendingContactState.WAITING_FOR_CONNECTION
 import org.vallavex.briar.desktop.addContact
 import org.vallavex.briar.desktop.await
+import org.vallavex.briar.desktop.contact.add.remote.AddContactViewModel
 import org.vallavex.briar.desktop.registerAccount
 import org.vallavex.briar.desktop.testApp
 import org.vallavex.briar.desktop.viewModel
@@ -21,7 +22,7 @@ class ContactListViewModelTest {
         val ui = testApp(folder.root.toPath())
         registerAccount(ui)
         val list = ui.viewModel<ContactListViewModel>()
-        list.addContact.run {
+        ui.viewModel<AddContactViewModel>().run {
             open()
             await { ownLink.isNotEmpty() }
             link = ownLink.replaceRange(30, 31, if (ownLink[30] == 'a') "b" else "a")

@@ -25,7 +25,7 @@ class AddContactViewModelTest {
         val ui = testApp(folder.root.toPath())
         registerAccount(ui)
         val list = ui.viewModel<ContactListViewModel>()
-        val vm = list.addContact
+        val vm = ui.viewModel<AddContactViewModel>()
         fun add(link: String, alias: String = "Bob"): String? {
             vm.open()
             vm.link = link
