@@ -1,17 +1,55 @@
 package org.vallavex.briar.blog;
 
+import static org.vallavex.briar.api.blog.BlogPostFactory.TYPE_COMMENT;
+import static org.vallavex.briar.api.client.MessageTracker.MSG_KEY_READ;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+import java.util.Map.Entry;
+
 import javax.inject.Inject;
 
+import org.vallavex.bramble.api.FormatException;
 import org.vallavex.bramble.api.client.ClientHelper;
+import org.vallavex.bramble.api.data.BdfDictionary;
+import org.vallavex.bramble.api.data.BdfEntry;
+import org.vallavex.bramble.api.data.BdfList;
 import org.vallavex.bramble.api.data.MetadataParser;
 import org.vallavex.bramble.api.db.DatabaseComponent;
+import org.vallavex.bramble.api.db.DbException;
+import org.vallavex.bramble.api.db.Transaction;
+import org.vallavex.bramble.api.identity.Author;
 import org.vallavex.bramble.api.identity.IdentityManager;
+import org.vallavex.bramble.api.identity.LocalAuthor;
+import org.vallavex.bramble.api.lifecycle.LifecycleManager.OpenDatabaseHook;
+import org.vallavex.bramble.api.sync.Group;
+import org.vallavex.bramble.api.sync.GroupId;
+import org.vallavex.bramble.api.sync.Message;
+import org.vallavex.bramble.api.sync.MessageId;
+import org.vallavex.briar.api.blog.Blog;
 import org.vallavex.briar.api.blog.BlogFactory;
 import org.vallavex.briar.api.blog.BlogManager;
 import org.vallavex.briar.api.blog.BlogPostFactory;
+import org.vallavex.briar.api.blog.BlogPostHeader;
+import org.vallavex.briar.api.client.GroupCount;
+import org.vallavex.briar.api.client.event.GroupCountChangedEvent;
 import org.vallavex.briar.api.identity.AuthorManager;
 
-public class BlogManagerImpl implements BlogManager {
+/**
+ * Each blog message's metadata holds its timestamp and read flag; the counts are taken from it.
+ */
+public class BlogManagerImpl implements BlogManager, OpenDatabaseHook {
+
+    private static final String MSG_KEY_TIMESTAMP = "timestamp";
+
+    private final DatabaseComponent db;
+    private final IdentityManager identityManager;
+    private final AuthorManager authorManager;
+    private final ClientHelper clientHelper;
+    private final BlogFactory blogFactory;
+    private final BlogPostFactory blogPostFactory;
 
     @Inject
     BlogManagerImpl(DatabaseComponent databaseComponent,
@@ -21,5 +59,122 @@ public class BlogManagerImpl implements BlogManager {
             MetadataParser metadataParser,
             BlogFactory blogFactory,
             BlogPostFactory blogPostFactory) {
+        db = databaseComponent;
+        this.identityManager = identityManager;
+        this.authorManager = authorManager;
+        this.clientHelper = clientHelper;
+        this.blogFactory = blogFactory;
+        this.blogPostFactory = blogPostFactory;
+    }
+
+    /**
+     * Runs after the identity manager's hook, which is registered when the identity manager is
+     * created, and this class cannot be created before it.
+     */
+    @Override
+    public void onDatabaseOpened(Transaction txn) throws DbException {
+        db.addGroup(txn, getPersonalBlog(identityManager.getLocalAuthor(txn)).getGroup());
+    }
+
+    @Override
+    public Blog getPersonalBlog(Author a) {
+        return blogFactory.createBlog(a);
+    }
+
+    @Override
+    public Collection<Blog> getBlogs(Transaction txn) throws DbException {
+        List<Blog> blogs = new ArrayList<>();
+        try {
+            for (Group g : db.getGroups(txn, CLIENT_ID, MAJOR_VERSION)) {
+                blogs.add(blogFactory.parseBlog(g));
+            }
+        } catch (FormatException e) {
+            throw new DbException(e);
+        }
+        return blogs;
+    }
+
+    @Override
+    public void addLocalPost(Transaction txn, Message m) throws DbException {
+        BdfDictionary meta = BdfDictionary.of(new BdfEntry(MSG_KEY_TIMESTAMP, m.getTimestamp()),
+                new BdfEntry(MSG_KEY_READ, true));
+        try {
+            clientHelper.addLocalMessage(txn, m, meta, true);
+        } catch (FormatException e) {
+            throw new DbException(e);
+        }
+    }
+
+    @Override
+    public void addLocalComment(Transaction txn, LocalAuthor author, String comment,
+            BlogPostHeader original) throws DbException {
+        try {
+            addLocalPost(txn, blogPostFactory.createBlogComment(getPersonalBlog(author).getId(),
+                    comment, original.getAuthor(), db.getMessage(txn, original.getId()), author));
+        } catch (FormatException e) {
+            throw new DbException(e);
+        }
+    }
+
+    @Override
+    public List<BlogPostHeader> getPostHeaders(Transaction txn, GroupId g) throws DbException {
+        List<BlogPostHeader> headers = new ArrayList<>();
+        try {
+            Author author = blogFactory.parseBlog(db.getGroup(txn, g)).getAuthor();
+            for (Entry<MessageId, BdfDictionary> e :
+                    clientHelper.getMessageMetadataAsDictionary(txn, g).entrySet()) {
+                boolean read = e.getValue().getBoolean(MSG_KEY_READ, false);
+                headers.add(parseHeader(txn, db.getMessage(txn, e.getKey()), author, read));
+            }
+        } catch (FormatException e) {
+            throw new DbException(e);
+        }
+        return headers;
+    }
+
+    /** A comment's original is rebuilt from the wrapped body, in its author's blog. */
+    private BlogPostHeader parseHeader(Transaction txn, Message m, Author author, boolean read)
+            throws DbException, FormatException {
+        BdfList body = clientHelper.toList(m);
+        BlogPostHeader original = null;
+        if (body.getLong(0) == TYPE_COMMENT) {
+            BdfList wrapped = body.getList(2);
+            Author originalAuthor = clientHelper.parseAndValidateAuthor(wrapped.getList(0));
+            Message o = clientHelper.createMessage(getPersonalBlog(originalAuthor).getId(),
+                    wrapped.getLong(1), wrapped.getList(2));
+            original = parseHeader(txn, o, originalAuthor, true);
+        }
+        return new BlogPostHeader(m.getId(), m.getGroupId(), m.getTimestamp(), author,
+                authorManager.getAuthorInfo(txn, author.getId()), read, body.getString(1),
+                original);
+    }
+
+    @Override
+    public void setReadFlag(Transaction txn, GroupId g, MessageId m, boolean read)
+            throws DbException {
+        try {
+            clientHelper.mergeMessageMetadata(txn, m,
+                    BdfDictionary.of(new BdfEntry(MSG_KEY_READ, read)));
+        } catch (FormatException e) {
+            throw new DbException(e);
+        }
+        txn.attach(new GroupCountChangedEvent(g));
+    }
+
+    @Override
+    public GroupCount getGroupCount(Transaction txn, GroupId g) throws DbException {
+        int unread = 0;
+        long latest = 0;
+        try {
+            Map<MessageId, BdfDictionary> metadata =
+                    clientHelper.getMessageMetadataAsDictionary(txn, g);
+            for (BdfDictionary meta : metadata.values()) {
+                if (!meta.getBoolean(MSG_KEY_READ, false)) unread++;
+                latest = Math.max(latest, meta.getLong(MSG_KEY_TIMESTAMP, 0));
+            }
+            return new GroupCount(metadata.size(), unread, latest);
+        } catch (FormatException e) {
+            throw new DbException(e);
+        }
     }
 }

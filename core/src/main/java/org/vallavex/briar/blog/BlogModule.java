@@ -34,6 +34,7 @@ public class BlogModule {
             ContactManager contactManager,
             ValidationManager validationManager,
             FeatureFlags featureFlags) {
+        lifecycleManager.registerOpenDatabaseHook(blogManagerImpl);
         return blogManagerImpl;
     }
 
