@@ -1,18 +1,55 @@
 package org.vallavex.briar.privategroup;
 
+import static java.util.Comparator.comparingLong;
+import static java.util.stream.Collectors.toList;
+import static org.vallavex.briar.api.client.MessageTracker.MSG_KEY_READ;
+import static org.vallavex.briar.api.privategroup.GroupMessageFactory.MESSAGE_TYPE_JOIN;
+import static org.vallavex.briar.api.privategroup.GroupMessageFactory.MESSAGE_TYPE_POST;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map.Entry;
+
 import javax.inject.Inject;
 
+import org.vallavex.bramble.api.FormatException;
 import org.vallavex.bramble.api.client.ClientHelper;
 import org.vallavex.bramble.api.contact.ContactManager;
+import org.vallavex.bramble.api.data.BdfDictionary;
+import org.vallavex.bramble.api.data.BdfEntry;
 import org.vallavex.bramble.api.data.MetadataParser;
 import org.vallavex.bramble.api.db.DatabaseComponent;
+import org.vallavex.bramble.api.db.DbException;
+import org.vallavex.bramble.api.db.Transaction;
+import org.vallavex.bramble.api.identity.Author;
 import org.vallavex.bramble.api.identity.IdentityManager;
+import org.vallavex.bramble.api.sync.Group;
+import org.vallavex.bramble.api.sync.GroupId;
+import org.vallavex.bramble.api.sync.Message;
+import org.vallavex.bramble.api.sync.MessageId;
+import org.vallavex.briar.api.client.GroupCount;
 import org.vallavex.briar.api.client.MessageTracker;
 import org.vallavex.briar.api.identity.AuthorManager;
+import org.vallavex.briar.api.privategroup.GroupMessage;
+import org.vallavex.briar.api.privategroup.GroupMessageHeader;
+import org.vallavex.briar.api.privategroup.PrivateGroup;
 import org.vallavex.briar.api.privategroup.PrivateGroupFactory;
 import org.vallavex.briar.api.privategroup.PrivateGroupManager;
 
 public class PrivateGroupManagerImpl implements PrivateGroupManager {
+
+    private static final String KEY_TYPE = "type";
+    private static final String KEY_AUTHOR = "author";
+    private static final String KEY_TIMESTAMP = "timestamp";
+    private static final String KEY_PARENT_ID = "parentId";
+    private static final String GROUP_KEY_DISSOLVED = "dissolved";
+
+    private final ClientHelper clientHelper;
+    private final DatabaseComponent db;
+    private final PrivateGroupFactory privateGroupFactory;
+    private final AuthorManager authorManager;
+    private final MessageTracker messageTracker;
 
     @Inject
     PrivateGroupManagerImpl(ClientHelper clientHelper,
@@ -23,5 +60,130 @@ public class PrivateGroupManagerImpl implements PrivateGroupManager {
             IdentityManager identityManager,
             AuthorManager authorManager,
             MessageTracker messageTracker) {
+        this.clientHelper = clientHelper;
+        db = databaseComponent;
+        this.privateGroupFactory = privateGroupFactory;
+        this.authorManager = authorManager;
+        this.messageTracker = messageTracker;
+    }
+
+    @Override
+    public void addPrivateGroup(Transaction txn, PrivateGroup p, GroupMessage joinMessage)
+            throws DbException {
+        db.addGroup(txn, p.getGroup());
+        addMessage(txn, joinMessage, MESSAGE_TYPE_JOIN);
+    }
+
+    @Override
+    public void removePrivateGroup(Transaction txn, GroupId g) throws DbException {
+        db.removeGroup(txn, db.getGroup(txn, g));
+    }
+
+    @Override
+    public Collection<PrivateGroup> getPrivateGroups(Transaction txn) throws DbException {
+        List<PrivateGroup> groups = new ArrayList<>();
+        try {
+            for (Group g : db.getGroups(txn, CLIENT_ID, MAJOR_VERSION)) {
+                groups.add(privateGroupFactory.parsePrivateGroup(g));
+            }
+        } catch (FormatException e) {
+            throw new DbException(e);
+        }
+        return groups;
+    }
+
+    @Override
+    public GroupMessageHeader addLocalMessage(Transaction txn, GroupMessage m) throws DbException {
+        return addMessage(txn, m, MESSAGE_TYPE_POST);
+    }
+
+    private GroupMessageHeader addMessage(Transaction txn, GroupMessage m, int type)
+            throws DbException {
+        Message message = m.getMessage();
+        BdfDictionary meta = BdfDictionary.of(
+                new BdfEntry(KEY_TYPE, type),
+                new BdfEntry(KEY_AUTHOR, clientHelper.toList(m.getMember())),
+                new BdfEntry(KEY_TIMESTAMP, message.getTimestamp()),
+                new BdfEntry(MSG_KEY_READ, true));
+        if (m.getParentId() != null) meta.put(KEY_PARENT_ID, m.getParentId().getBytes());
+        try {
+            clientHelper.addLocalMessage(txn, message, meta, true);
+            messageTracker.trackMessage(txn, message.getGroupId(), message.getTimestamp(), true);
+            return getHeader(txn, message.getId(), meta);
+        } catch (FormatException e) {
+            throw new DbException(e);
+        }
+    }
+
+    @Override
+    public Collection<GroupMessageHeader> getHeaders(Transaction txn, GroupId g)
+            throws DbException {
+        List<GroupMessageHeader> headers = new ArrayList<>();
+        try {
+            for (Entry<MessageId, BdfDictionary> e :
+                    clientHelper.getMessageMetadataAsDictionary(txn, g).entrySet()) {
+                headers.add(getHeader(txn, e.getKey(), e.getValue()));
+            }
+        } catch (FormatException e) {
+            throw new DbException(e);
+        }
+        return headers;
+    }
+
+    private GroupMessageHeader getHeader(Transaction txn, MessageId m, BdfDictionary meta)
+            throws DbException, FormatException {
+        Author author = clientHelper.parseAndValidateAuthor(meta.getList(KEY_AUTHOR));
+        byte[] parentId = meta.getOptionalRaw(KEY_PARENT_ID);
+        return new GroupMessageHeader(m, parentId == null ? null : new MessageId(parentId),
+                meta.getLong(KEY_TIMESTAMP), author,
+                authorManager.getAuthorInfo(txn, author.getId()),
+                meta.getBoolean(MSG_KEY_READ, false), meta.getLong(KEY_TYPE) == MESSAGE_TYPE_JOIN);
+    }
+
+    @Override
+    public String getMessageText(Transaction txn, MessageId m) throws DbException {
+        try {
+            return clientHelper.getMessageAsList(txn, m).getString(3);
+        } catch (FormatException e) {
+            throw new DbException(e);
+        }
+    }
+
+    @Override
+    public List<Author> getMembers(Transaction txn, GroupId g) throws DbException {
+        return getHeaders(txn, g).stream().filter(GroupMessageHeader::isJoin)
+                .sorted(comparingLong(GroupMessageHeader::getTimestamp))
+                .map(GroupMessageHeader::getAuthor).collect(toList());
+    }
+
+    @Override
+    public boolean isDissolved(Transaction txn, GroupId g) throws DbException {
+        try {
+            return clientHelper.getGroupMetadataAsDictionary(txn, g)
+                    .getBoolean(GROUP_KEY_DISSOLVED, false);
+        } catch (FormatException e) {
+            throw new DbException(e);
+        }
+    }
+
+    @Override
+    public void markGroupDissolved(Transaction txn, GroupId g) throws DbException {
+        try {
+            clientHelper.mergeGroupMetadata(txn, g,
+                    BdfDictionary.of(new BdfEntry(GROUP_KEY_DISSOLVED, true)));
+        } catch (FormatException e) {
+            throw new DbException(e);
+        }
+    }
+
+    @Override
+    public GroupCount getGroupCount(Transaction txn, GroupId g) throws DbException {
+        return messageTracker.getGroupCount(txn, g);
+    }
+
+    @Override
+    public void setReadFlag(Transaction txn, GroupId g, MessageId m, boolean read)
+            throws DbException {
+        messageTracker.setReadFlag(txn, g, m, read);
     }
 }
