@@ -16,6 +16,7 @@ import org.vallavex.bramble.api.lifecycle.LifecycleManager.LifecycleState.RUNNIN
 import org.vallavex.bramble.api.sync.event.GroupRemovedEvent
 import org.vallavex.bramble.api.sync.event.MessageAddedEvent
 import org.vallavex.briar.api.blog.BlogManager
+import org.vallavex.briar.api.client.event.GroupCountChangedEvent
 import org.vallavex.briar.api.conversation.ConversationManager
 import org.vallavex.briar.api.forum.ForumManager
 import org.vallavex.briar.api.privategroup.PrivateGroupManager
@@ -26,11 +27,11 @@ import org.vallavex.briar.desktop.threading.BriarExecutors
  * whenever messages, groups or contacts come or go.
  */
 class MessageCounterImpl @Inject constructor(
-    contactManager: ContactManager,
-    conversationManager: ConversationManager,
-    forumManager: ForumManager,
-    privateGroupManager: PrivateGroupManager,
-    blogManager: BlogManager,
+    private val contactManager: ContactManager,
+    private val conversationManager: ConversationManager,
+    private val forumManager: ForumManager,
+    private val privateGroupManager: PrivateGroupManager,
+    private val blogManager: BlogManager,
     private val briarExecutors: BriarExecutors,
     eventBus: EventBus,
 ) : MessageCounter, EventListener {
@@ -49,7 +50,8 @@ class MessageCounterImpl @Inject constructor(
 
     override fun eventOccurred(e: Event) {
         if (e is LifecycleEvent && e.lifecycleState == RUNNING ||
-            e is MessageAddedEvent || e is GroupRemovedEvent || e is ContactRemovedEvent
+            e is MessageAddedEvent || e is GroupCountChangedEvent || e is GroupRemovedEvent ||
+            e is ContactRemovedEvent
         ) {
             refresh()
         }
@@ -69,13 +71,15 @@ class MessageCounterImpl @Inject constructor(
         }
     }
 
-    // The managers cannot count unread messages yet: each of these returns 0 until its section lands.
+    private fun privateMessageUnreadCount(txn: Transaction) =
+        contactManager.getContacts(txn).sumOf { conversationManager.getGroupCount(txn, it.id).unreadCount }
 
-    private fun privateMessageUnreadCount(txn: Transaction) = 0
+    private fun forumUnreadCount(txn: Transaction) =
+        forumManager.getForums(txn).sumOf { forumManager.getGroupCount(txn, it.id).unreadCount }
 
-    private fun forumUnreadCount(txn: Transaction) = 0
+    private fun privateGroupUnreadCount(txn: Transaction) =
+        privateGroupManager.getPrivateGroups(txn).sumOf { privateGroupManager.getGroupCount(txn, it.id).unreadCount }
 
-    private fun privateGroupUnreadCount(txn: Transaction) = 0
-
-    private fun blogUnreadCount(txn: Transaction) = 0
+    private fun blogUnreadCount(txn: Transaction) =
+        blogManager.getBlogs(txn).sumOf { blogManager.getGroupCount(txn, it.id).unreadCount }
 }
