@@ -4,6 +4,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import javax.inject.Inject
+import org.vallavex.bramble.api.account.AccountException
 import org.vallavex.bramble.api.account.AccountManager
 import org.vallavex.bramble.api.account.DecryptionException
 import org.vallavex.bramble.api.crypto.PasswordStrengthEstimator
@@ -67,8 +68,12 @@ class StartupViewModel @Inject constructor(
         val password = password
         screen = Screen.STARTING
         briarExecutors.onIoThread {
-            accountManager.createAccount(name, password)
-            startServices()
+            try {
+                accountManager.createAccount(name, password)
+                startServices()
+            } catch (e: AccountException) {
+                briarExecutors.onUiThread { fail(Screen.REGISTRATION, "The account could not be created.") }
+            }
         }
     }
 
