@@ -3,11 +3,9 @@ package org.vallavex.briar.blog;
 import static org.vallavex.briar.api.blog.BlogPostFactory.TYPE_COMMENT;
 import static org.vallavex.briar.api.client.MessageTracker.MSG_KEY_READ;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
-import java.util.Map.Entry;
 
 import javax.inject.Inject;
 
@@ -24,7 +22,6 @@ import org.vallavex.bramble.api.identity.Author;
 import org.vallavex.bramble.api.identity.IdentityManager;
 import org.vallavex.bramble.api.identity.LocalAuthor;
 import org.vallavex.bramble.api.lifecycle.LifecycleManager.OpenDatabaseHook;
-import org.vallavex.bramble.api.sync.Group;
 import org.vallavex.bramble.api.sync.GroupId;
 import org.vallavex.bramble.api.sync.Message;
 import org.vallavex.bramble.api.sync.MessageId;
@@ -36,6 +33,7 @@ import org.vallavex.briar.api.blog.BlogPostHeader;
 import org.vallavex.briar.api.client.GroupCount;
 import org.vallavex.briar.api.client.event.GroupCountChangedEvent;
 import org.vallavex.briar.api.identity.AuthorManager;
+import org.vallavex.briar.client.PostStore;
 
 /**
  * Each blog message's metadata holds its timestamp and read flag; the counts are taken from it.
@@ -50,6 +48,7 @@ public class BlogManagerImpl implements BlogManager, OpenDatabaseHook {
     private final ClientHelper clientHelper;
     private final BlogFactory blogFactory;
     private final BlogPostFactory blogPostFactory;
+    private final PostStore postStore;
 
     @Inject
     BlogManagerImpl(DatabaseComponent databaseComponent,
@@ -65,6 +64,7 @@ public class BlogManagerImpl implements BlogManager, OpenDatabaseHook {
         this.clientHelper = clientHelper;
         this.blogFactory = blogFactory;
         this.blogPostFactory = blogPostFactory;
+        postStore = new PostStore(databaseComponent, clientHelper, authorManager);
     }
 
     /**
@@ -83,15 +83,7 @@ public class BlogManagerImpl implements BlogManager, OpenDatabaseHook {
 
     @Override
     public Collection<Blog> getBlogs(Transaction txn) throws DbException {
-        List<Blog> blogs = new ArrayList<>();
-        try {
-            for (Group g : db.getGroups(txn, CLIENT_ID, MAJOR_VERSION)) {
-                blogs.add(blogFactory.parseBlog(g));
-            }
-        } catch (FormatException e) {
-            throw new DbException(e);
-        }
-        return blogs;
+        return postStore.getGroups(txn, CLIENT_ID, MAJOR_VERSION, blogFactory::parseBlog);
     }
 
     @Override
@@ -118,18 +110,14 @@ public class BlogManagerImpl implements BlogManager, OpenDatabaseHook {
 
     @Override
     public List<BlogPostHeader> getPostHeaders(Transaction txn, GroupId g) throws DbException {
-        List<BlogPostHeader> headers = new ArrayList<>();
+        Author author;
         try {
-            Author author = blogFactory.parseBlog(db.getGroup(txn, g)).getAuthor();
-            for (Entry<MessageId, BdfDictionary> e :
-                    clientHelper.getMessageMetadataAsDictionary(txn, g).entrySet()) {
-                boolean read = e.getValue().getBoolean(MSG_KEY_READ, false);
-                headers.add(parseHeader(txn, db.getMessage(txn, e.getKey()), author, read));
-            }
+            author = blogFactory.parseBlog(db.getGroup(txn, g)).getAuthor();
         } catch (FormatException e) {
             throw new DbException(e);
         }
-        return headers;
+        return postStore.getHeaders(txn, g, e -> parseHeader(txn, db.getMessage(txn, e.getKey()),
+                author, e.getValue().getBoolean(MSG_KEY_READ, false)));
     }
 
     /** A comment's original is rebuilt from the wrapped body, in its author's blog. */

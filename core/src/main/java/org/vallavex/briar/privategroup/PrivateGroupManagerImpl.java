@@ -2,14 +2,11 @@ package org.vallavex.briar.privategroup;
 
 import static java.util.Comparator.comparingLong;
 import static java.util.stream.Collectors.toList;
-import static org.vallavex.briar.api.client.MessageTracker.MSG_KEY_READ;
 import static org.vallavex.briar.api.privategroup.GroupMessageFactory.MESSAGE_TYPE_JOIN;
 import static org.vallavex.briar.api.privategroup.GroupMessageFactory.MESSAGE_TYPE_POST;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import java.util.Map.Entry;
 
 import javax.inject.Inject;
 
@@ -24,7 +21,6 @@ import org.vallavex.bramble.api.db.DbException;
 import org.vallavex.bramble.api.db.Transaction;
 import org.vallavex.bramble.api.identity.Author;
 import org.vallavex.bramble.api.identity.IdentityManager;
-import org.vallavex.bramble.api.sync.Group;
 import org.vallavex.bramble.api.sync.GroupId;
 import org.vallavex.bramble.api.sync.Message;
 import org.vallavex.bramble.api.sync.MessageId;
@@ -36,20 +32,18 @@ import org.vallavex.briar.api.privategroup.GroupMessageHeader;
 import org.vallavex.briar.api.privategroup.PrivateGroup;
 import org.vallavex.briar.api.privategroup.PrivateGroupFactory;
 import org.vallavex.briar.api.privategroup.PrivateGroupManager;
+import org.vallavex.briar.client.PostStore;
 
 public class PrivateGroupManagerImpl implements PrivateGroupManager {
 
     private static final String KEY_TYPE = "type";
-    private static final String KEY_AUTHOR = "author";
-    private static final String KEY_TIMESTAMP = "timestamp";
-    private static final String KEY_PARENT_ID = "parentId";
     private static final String GROUP_KEY_DISSOLVED = "dissolved";
 
     private final ClientHelper clientHelper;
     private final DatabaseComponent db;
     private final PrivateGroupFactory privateGroupFactory;
-    private final AuthorManager authorManager;
     private final MessageTracker messageTracker;
+    private final PostStore postStore;
 
     @Inject
     PrivateGroupManagerImpl(ClientHelper clientHelper,
@@ -63,8 +57,8 @@ public class PrivateGroupManagerImpl implements PrivateGroupManager {
         this.clientHelper = clientHelper;
         db = databaseComponent;
         this.privateGroupFactory = privateGroupFactory;
-        this.authorManager = authorManager;
         this.messageTracker = messageTracker;
+        postStore = new PostStore(databaseComponent, clientHelper, authorManager);
     }
 
     @Override
@@ -81,15 +75,8 @@ public class PrivateGroupManagerImpl implements PrivateGroupManager {
 
     @Override
     public Collection<PrivateGroup> getPrivateGroups(Transaction txn) throws DbException {
-        List<PrivateGroup> groups = new ArrayList<>();
-        try {
-            for (Group g : db.getGroups(txn, CLIENT_ID, MAJOR_VERSION)) {
-                groups.add(privateGroupFactory.parsePrivateGroup(g));
-            }
-        } catch (FormatException e) {
-            throw new DbException(e);
-        }
-        return groups;
+        return postStore.getGroups(txn, CLIENT_ID, MAJOR_VERSION,
+                privateGroupFactory::parsePrivateGroup);
     }
 
     @Override
@@ -100,53 +87,23 @@ public class PrivateGroupManagerImpl implements PrivateGroupManager {
     private GroupMessageHeader addMessage(Transaction txn, GroupMessage m, int type)
             throws DbException {
         Message message = m.getMessage();
-        BdfDictionary meta = BdfDictionary.of(
-                new BdfEntry(KEY_TYPE, type),
-                new BdfEntry(KEY_AUTHOR, clientHelper.toList(m.getMember())),
-                new BdfEntry(KEY_TIMESTAMP, message.getTimestamp()),
-                new BdfEntry(MSG_KEY_READ, true));
-        if (m.getParentId() != null) meta.put(KEY_PARENT_ID, m.getParentId().getBytes());
-        try {
-            clientHelper.addLocalMessage(txn, message, meta, true);
-            messageTracker.trackMessage(txn, message.getGroupId(), message.getTimestamp(), true);
-            return getHeader(txn, message.getId(), meta);
-        } catch (FormatException e) {
-            throw new DbException(e);
-        }
+        messageTracker.trackMessage(txn, message.getGroupId(), message.getTimestamp(), true);
+        return new GroupMessageHeader(postStore.addLocalPost(txn, message, m.getParentId(),
+                m.getMember(), BdfDictionary.of(new BdfEntry(KEY_TYPE, type))),
+                type == MESSAGE_TYPE_JOIN);
     }
 
     @Override
     public Collection<GroupMessageHeader> getHeaders(Transaction txn, GroupId g)
             throws DbException {
-        List<GroupMessageHeader> headers = new ArrayList<>();
-        try {
-            for (Entry<MessageId, BdfDictionary> e :
-                    clientHelper.getMessageMetadataAsDictionary(txn, g).entrySet()) {
-                headers.add(getHeader(txn, e.getKey(), e.getValue()));
-            }
-        } catch (FormatException e) {
-            throw new DbException(e);
-        }
-        return headers;
-    }
-
-    private GroupMessageHeader getHeader(Transaction txn, MessageId m, BdfDictionary meta)
-            throws DbException, FormatException {
-        Author author = clientHelper.parseAndValidateAuthor(meta.getList(KEY_AUTHOR));
-        byte[] parentId = meta.getOptionalRaw(KEY_PARENT_ID);
-        return new GroupMessageHeader(m, parentId == null ? null : new MessageId(parentId),
-                meta.getLong(KEY_TIMESTAMP), author,
-                authorManager.getAuthorInfo(txn, author.getId()),
-                meta.getBoolean(MSG_KEY_READ, false), meta.getLong(KEY_TYPE) == MESSAGE_TYPE_JOIN);
+        return postStore.getHeaders(txn, g, e -> new GroupMessageHeader(
+                postStore.parseHeader(txn, e.getKey(), e.getValue()),
+                e.getValue().getLong(KEY_TYPE) == MESSAGE_TYPE_JOIN));
     }
 
     @Override
     public String getMessageText(Transaction txn, MessageId m) throws DbException {
-        try {
-            return clientHelper.getMessageAsList(txn, m).getString(3);
-        } catch (FormatException e) {
-            throw new DbException(e);
-        }
+        return postStore.getText(txn, m, 3);
     }
 
     @Override

@@ -42,7 +42,7 @@ import androidx.compose.ui.unit.dp
 import org.vallavex.briar.api.forum.Forum
 import org.vallavex.briar.desktop.forum.ForumListViewModel.ForumItem
 import org.vallavex.briar.desktop.forum.conversation.ForumConversationScreen
-import org.vallavex.briar.desktop.forum.conversation.formatTime
+import org.vallavex.briar.desktop.ui.formatTime
 
 @Composable
 fun ForumListScreen(viewModel: ForumListViewModel) = Row(Modifier.fillMaxSize()) {

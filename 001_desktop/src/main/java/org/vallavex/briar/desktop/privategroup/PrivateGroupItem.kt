@@ -1,11 +1,6 @@
 package org.vallavex.briar.desktop.privategroup
 
-import java.text.DateFormat
-import java.util.Date
-import org.vallavex.bramble.api.identity.Author
 import org.vallavex.bramble.api.sync.GroupId
-import org.vallavex.briar.api.identity.AuthorInfo
-import org.vallavex.briar.api.identity.AuthorInfo.Status.OURSELVES
 
 data class PrivateGroupItem(
     val id: GroupId,
@@ -15,9 +10,3 @@ data class PrivateGroupItem(
     val unreadCount: Int,
     val latestMessageTime: Long,
 )
-
-/** The contact's alias if there is one, else the author's name; the user's own is marked. */
-fun authorName(author: Author, info: AuthorInfo) =
-    if (info.status == OURSELVES) "${author.name} (you)" else info.alias ?: author.name
-
-fun formatTime(timestamp: Long): String = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(Date(timestamp))

@@ -35,6 +35,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import org.vallavex.briar.desktop.privategroup.conversation.PrivateGroupConversationScreen
+import org.vallavex.briar.desktop.ui.formatTime
 
 @Composable
 fun PrivateGroupListScreen(viewModel: PrivateGroupListViewModel) = Row(Modifier.fillMaxSize()) {

@@ -26,6 +26,7 @@ import org.vallavex.briar.api.privategroup.PrivateGroupManager
 import org.vallavex.briar.api.privategroup.PrivateGroupManager.CLIENT_ID
 import org.vallavex.briar.desktop.privategroup.conversation.PrivateGroupConversationViewModel
 import org.vallavex.briar.desktop.threading.BriarExecutors
+import org.vallavex.briar.desktop.ui.authorName
 import org.vallavex.briar.desktop.viewmodel.ViewModel
 
 /**

@@ -11,6 +11,7 @@ import org.vallavex.bramble.api.sync.ClientId;
 import org.vallavex.bramble.api.sync.GroupId;
 import org.vallavex.bramble.api.sync.MessageId;
 import org.vallavex.briar.api.client.GroupCount;
+import org.vallavex.briar.api.client.PostHeader;
 
 public interface ForumManager {
 
@@ -31,7 +32,7 @@ public interface ForumManager {
 
     GroupCount getGroupCount(Transaction txn, GroupId g) throws DbException;
 
-    Collection<ForumPostHeader> getPostHeaders(Transaction txn, GroupId g) throws DbException;
+    Collection<PostHeader> getPostHeaders(Transaction txn, GroupId g) throws DbException;
 
     String getPostText(Transaction txn, MessageId m) throws DbException;
 
@@ -40,7 +41,7 @@ public interface ForumManager {
             LocalAuthor author) throws FormatException, GeneralSecurityException;
 
     /** Stores the user's own post as read and returns its header. */
-    ForumPostHeader addLocalPost(ForumPost p) throws DbException;
+    PostHeader addLocalPost(ForumPost p) throws DbException;
 
     void setReadFlag(GroupId g, MessageId m, boolean read) throws DbException;
 }

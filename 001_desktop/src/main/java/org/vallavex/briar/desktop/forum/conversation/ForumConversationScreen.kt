@@ -29,12 +29,9 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import java.time.Instant
-import java.time.ZoneId
-import java.time.format.DateTimeFormatter
-import org.vallavex.briar.api.forum.ForumPostHeader
-import org.vallavex.briar.api.identity.AuthorInfo.Status.OURSELVES
 import org.vallavex.briar.desktop.forum.conversation.ForumConversationViewModel.PostItem
+import org.vallavex.briar.desktop.ui.authorName
+import org.vallavex.briar.desktop.ui.formatTime
 
 @Composable
 fun ForumConversationScreen(viewModel: ForumConversationViewModel) = Column(
@@ -56,7 +53,7 @@ fun ForumConversationScreen(viewModel: ForumConversationViewModel) = Column(
     viewModel.replyTo?.let {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(
-                "Replying to ${authorName(it.header)}: ${it.text}", Modifier.weight(1f),
+                "Replying to ${authorName(it.header.author, it.header.authorInfo)}: ${it.text}", Modifier.weight(1f),
                 style = MaterialTheme.typography.body2, maxLines = 1, overflow = TextOverflow.Ellipsis,
             )
             TextButton({ viewModel.replyTo = null }) { Text("Cancel reply") }
@@ -84,7 +81,7 @@ private fun Post(post: PostItem, selected: Boolean, onClick: () -> Unit) = Row(
         ).padding(8.dp),
     ) {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text(authorName(post.header), fontWeight = FontWeight.Bold)
+            Text(authorName(post.header.author, post.header.authorInfo), fontWeight = FontWeight.Bold)
             Text(formatTime(post.header.timestamp), style = MaterialTheme.typography.caption)
             if (!post.header.isRead) Text(
                 "new", Modifier.background(MaterialTheme.colors.primary, RoundedCornerShape(4.dp)).padding(4.dp, 0.dp),
@@ -94,12 +91,3 @@ private fun Post(post: PostItem, selected: Boolean, onClick: () -> Unit) = Row(
         Text(post.text)
     }
 }
-
-private fun authorName(header: ForumPostHeader): String = when {
-    header.authorInfo.status == OURSELVES -> "${header.author.name} (you)"
-    else -> header.authorInfo.alias ?: header.author.name
-}
-
-private val timeFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").withZone(ZoneId.systemDefault())
-
-fun formatTime(millis: Long): String = timeFormat.format(Instant.ofEpochMilli(millis))

@@ -17,12 +17,13 @@ import org.vallavex.bramble.api.lifecycle.LifecycleManager
 import org.vallavex.bramble.api.sync.MessageId
 import org.vallavex.bramble.api.sync.event.MessageAddedEvent
 import org.vallavex.bramble.api.system.Clock
+import org.vallavex.briar.api.client.PostHeader
 import org.vallavex.briar.api.forum.Forum
 import org.vallavex.briar.api.forum.ForumManager
 import org.vallavex.briar.api.forum.ForumManager.MAX_FORUM_POST_TEXT_LENGTH
-import org.vallavex.briar.api.forum.ForumPostHeader
 import org.vallavex.briar.desktop.forum.sharing.ForumSharingViewModel
 import org.vallavex.briar.desktop.threading.BriarExecutors
+import org.vallavex.briar.desktop.ui.threadOrder
 import org.vallavex.briar.desktop.viewmodel.ViewModel
 
 /**
@@ -41,7 +42,7 @@ class ForumConversationViewModel @Inject constructor(
 ) : ViewModel(), EventListener {
 
     /** A post with its depth in the tree; read is as it was when the post was shown. */
-    data class PostItem(val header: ForumPostHeader, val text: String, val depth: Int)
+    data class PostItem(val header: PostHeader, val text: String, val depth: Int)
 
     var forum by mutableStateOf<Forum?>(null)
         private set
@@ -114,25 +115,7 @@ class ForumConversationViewModel @Inject constructor(
         }
     }
 
-    private fun showPosts(headers: Collection<ForumPostHeader>, texts: Map<MessageId, String>) {
+    private fun showPosts(headers: Collection<PostHeader>, texts: Map<MessageId, String>) {
         posts = threadOrder(headers).map { (header, depth) -> PostItem(header, texts.getValue(header.id), depth) }
     }
-}
-
-/**
- * Orders the posts as a tree: each post is followed by its replies, siblings oldest first. A post
- * whose parent is missing stands at the top level.
- */
-fun threadOrder(headers: Collection<ForumPostHeader>): List<Pair<ForumPostHeader, Int>> {
-    val ids = headers.mapTo(HashSet()) { it.id }
-    val children = headers.sortedBy { it.timestamp }.groupBy { it.parentId?.takeIf { id -> id in ids } }
-    val ordered = ArrayList<Pair<ForumPostHeader, Int>>()
-    fun addChildren(parentId: MessageId?, depth: Int) {
-        children[parentId]?.forEach {
-            ordered.add(it to depth)
-            addChildren(it.id, depth + 1)
-        }
-    }
-    addChildren(null, 0)
-    return ordered
 }

@@ -22,7 +22,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import org.vallavex.briar.desktop.privategroup.formatTime
+import org.vallavex.briar.desktop.ui.formatTime
 
 @Composable
 fun PrivateGroupConversationScreen(viewModel: PrivateGroupConversationViewModel) = Column(Modifier.fillMaxSize()) {

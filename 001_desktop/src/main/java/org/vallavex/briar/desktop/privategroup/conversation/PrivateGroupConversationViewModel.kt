@@ -21,9 +21,9 @@ import org.vallavex.briar.api.privategroup.GroupMessageFactory
 import org.vallavex.briar.api.privategroup.GroupMessageFactory.MAX_GROUP_POST_TEXT_LENGTH
 import org.vallavex.briar.api.privategroup.GroupMessageHeader
 import org.vallavex.briar.api.privategroup.PrivateGroupManager
-import org.vallavex.briar.desktop.privategroup.authorName
 import org.vallavex.briar.desktop.privategroup.sharing.PrivateGroupSharingViewModel
 import org.vallavex.briar.desktop.threading.BriarExecutors
+import org.vallavex.briar.desktop.ui.authorName
 import org.vallavex.briar.desktop.viewmodel.ViewModel
 
 /**

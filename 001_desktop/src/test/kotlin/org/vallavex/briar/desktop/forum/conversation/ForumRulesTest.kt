@@ -8,14 +8,15 @@ import org.vallavex.bramble.api.crypto.PublicKey
 import org.vallavex.bramble.api.identity.Author
 import org.vallavex.bramble.api.identity.AuthorId
 import org.vallavex.bramble.api.sync.MessageId
+import org.vallavex.briar.api.client.PostHeader
 import org.vallavex.briar.api.forum.ForumManager
-import org.vallavex.briar.api.forum.ForumPostHeader
 import org.vallavex.briar.api.identity.AuthorInfo
 import org.vallavex.briar.desktop.await
 import org.vallavex.briar.desktop.forum.ForumListViewModel
 import org.vallavex.briar.desktop.privateField
 import org.vallavex.briar.desktop.registerAccount
 import org.vallavex.briar.desktop.testApp
+import org.vallavex.briar.desktop.ui.threadOrder
 import org.vallavex.briar.desktop.viewModel
 
 class ForumRulesTest {
@@ -25,7 +26,7 @@ class ForumRulesTest {
 
     private val author = Author(AuthorId(ByteArray(32)), 1, "Bob", PublicKey("Ed25519", ByteArray(32)))
 
-    private fun header(id: Int, timestamp: Long, parent: Int? = null) = ForumPostHeader(
+    private fun header(id: Int, timestamp: Long, parent: Int? = null) = PostHeader(
         MessageId(ByteArray(32) { id.toByte() }), parent?.let { MessageId(ByteArray(32) { _ -> it.toByte() }) },
         timestamp, author, AuthorInfo(AuthorInfo.Status.UNKNOWN, null), false,
     )

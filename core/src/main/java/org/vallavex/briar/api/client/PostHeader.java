@@ -1,11 +1,11 @@
-package org.vallavex.briar.api.forum;
+package org.vallavex.briar.api.client;
 
 import org.vallavex.bramble.api.identity.Author;
 import org.vallavex.bramble.api.sync.MessageId;
 import org.vallavex.briar.api.identity.AuthorInfo;
 
-/** What a thread shows of a post besides its text; the parent is null for a top-level post. */
-public class ForumPostHeader {
+/** What a list shows of a post besides its text. */
+public class PostHeader {
 
     private final MessageId id;
     private final MessageId parentId;
@@ -14,7 +14,7 @@ public class ForumPostHeader {
     private final AuthorInfo authorInfo;
     private final boolean read;
 
-    public ForumPostHeader(MessageId id, MessageId parentId, long timestamp, Author author,
+    public PostHeader(MessageId id, MessageId parentId, long timestamp, Author author,
             AuthorInfo authorInfo, boolean read) {
         this.id = id;
         this.parentId = parentId;
@@ -28,6 +28,7 @@ public class ForumPostHeader {
         return id;
     }
 
+    /** The post replied to, or null for a top-level post. */
     public MessageId getParentId() {
         return parentId;
     }

@@ -1,0 +1,22 @@
+package org.vallavex.briar.api.client;
+
+import org.vallavex.bramble.api.sync.Group;
+import org.vallavex.bramble.api.sync.GroupId;
+
+/** A client's group, such as a forum, a private group or a blog. */
+public class BaseGroup {
+
+    private final Group group;
+
+    public BaseGroup(Group group) {
+        this.group = group;
+    }
+
+    public GroupId getId() {
+        return group.getId();
+    }
+
+    public Group getGroup() {
+        return group;
+    }
+}

@@ -1,0 +1,108 @@
+package org.vallavex.briar.client;
+
+import static org.vallavex.briar.api.client.MessageTracker.MSG_KEY_READ;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map.Entry;
+
+import org.vallavex.bramble.api.FormatException;
+import org.vallavex.bramble.api.client.ClientHelper;
+import org.vallavex.bramble.api.data.BdfDictionary;
+import org.vallavex.bramble.api.db.DatabaseComponent;
+import org.vallavex.bramble.api.db.DbException;
+import org.vallavex.bramble.api.db.Transaction;
+import org.vallavex.bramble.api.identity.Author;
+import org.vallavex.bramble.api.sync.ClientId;
+import org.vallavex.bramble.api.sync.Group;
+import org.vallavex.bramble.api.sync.GroupId;
+import org.vallavex.bramble.api.sync.Message;
+import org.vallavex.bramble.api.sync.MessageId;
+import org.vallavex.briar.api.client.PostHeader;
+import org.vallavex.briar.api.identity.AuthorManager;
+
+/**
+ * What the forum, private group and blog managers share: listing their groups, and posts whose
+ * metadata holds the author, the time, the parent if any and the read flag.
+ */
+public class PostStore {
+
+    private static final String KEY_PARENT = "parent";
+    private static final String KEY_AUTHOR = "author";
+    private static final String KEY_TIMESTAMP = "timestamp";
+
+    private final DatabaseComponent db;
+    private final ClientHelper clientHelper;
+    private final AuthorManager authorManager;
+
+    public PostStore(DatabaseComponent db, ClientHelper clientHelper,
+            AuthorManager authorManager) {
+        this.db = db;
+        this.clientHelper = clientHelper;
+        this.authorManager = authorManager;
+    }
+
+    public <G> List<G> getGroups(Transaction txn, ClientId c, int majorVersion,
+            Parser<Group, G> parser) throws DbException {
+        List<G> groups = new ArrayList<>();
+        try {
+            for (Group g : db.getGroups(txn, c, majorVersion)) groups.add(parser.parse(g));
+        } catch (FormatException e) {
+            throw new DbException(e);
+        }
+        return groups;
+    }
+
+    /** The headers of the group's messages, each parsed from the message's id and metadata. */
+    public <H> List<H> getHeaders(Transaction txn, GroupId g,
+            Parser<Entry<MessageId, BdfDictionary>, H> parser) throws DbException {
+        List<H> headers = new ArrayList<>();
+        try {
+            for (Entry<MessageId, BdfDictionary> e :
+                    clientHelper.getMessageMetadataAsDictionary(txn, g).entrySet()) {
+                headers.add(parser.parse(e));
+            }
+        } catch (FormatException e) {
+            throw new DbException(e);
+        }
+        return headers;
+    }
+
+    public PostHeader parseHeader(Transaction txn, MessageId m, BdfDictionary meta)
+            throws DbException, FormatException {
+        Author author = clientHelper.parseAndValidateAuthor(meta.getList(KEY_AUTHOR));
+        byte[] parent = meta.getOptionalRaw(KEY_PARENT);
+        return new PostHeader(m, parent == null ? null : new MessageId(parent),
+                meta.getLong(KEY_TIMESTAMP), author,
+                authorManager.getAuthorInfo(txn, author.getId()),
+                meta.getBoolean(MSG_KEY_READ, false));
+    }
+
+    /** Stores the user's own post as read, with the client's own metadata added to. */
+    public PostHeader addLocalPost(Transaction txn, Message m, MessageId parentId, Author author,
+            BdfDictionary meta) throws DbException {
+        meta.put(KEY_AUTHOR, clientHelper.toList(author));
+        meta.put(KEY_TIMESTAMP, m.getTimestamp());
+        meta.put(MSG_KEY_READ, true);
+        if (parentId != null) meta.put(KEY_PARENT, parentId.getBytes());
+        try {
+            clientHelper.addLocalMessage(txn, m, meta, true);
+            return parseHeader(txn, m.getId(), meta);
+        } catch (FormatException e) {
+            throw new DbException(e);
+        }
+    }
+
+    /** The string at the index of the message's body. */
+    public String getText(Transaction txn, MessageId m, int index) throws DbException {
+        try {
+            return clientHelper.getMessageAsList(txn, m).getString(index);
+        } catch (FormatException e) {
+            throw new DbException(e);
+        }
+    }
+
+    public interface Parser<T, R> {
+        R parse(T t) throws DbException, FormatException;
+    }
+}
