@@ -83,6 +83,5 @@ interface Database {
 
     Metadata getMessageMetadata(Connection txn, MessageId m) throws DbException;
 
-    void mergeMessageMetadata(Connection txn, MessageId m, GroupId g, Metadata meta)
-            throws DbException;
+    void mergeMessageMetadata(Connection txn, MessageId m, Metadata meta) throws DbException;
 }

@@ -234,7 +234,7 @@ class DatabaseComponentImpl implements DatabaseComponent {
             throws DbException {
         Connection c = unboxWritable(txn);
         db.addMessage(c, m, true, shared);
-        db.mergeMessageMetadata(c, m.getId(), m.getGroupId(), meta);
+        db.mergeMessageMetadata(c, m.getId(), meta);
         txn.attach(new MessageAddedEvent(m, null));
     }
 
@@ -262,8 +262,7 @@ class DatabaseComponentImpl implements DatabaseComponent {
     @Override
     public void mergeMessageMetadata(Transaction txn, MessageId m, Metadata meta)
             throws DbException {
-        Connection c = unboxWritable(txn);
-        db.mergeMessageMetadata(c, m, getMessage(txn, m).getGroupId(), meta);
+        db.mergeMessageMetadata(unboxWritable(txn), m, meta);
     }
 
     private static <T> T single(List<T> rows) throws NoSuchEntryException {

@@ -72,8 +72,8 @@ class H2Database implements Database {
                     + " body VARBINARY NOT NULL, local BOOLEAN NOT NULL, shared BOOLEAN NOT NULL,"
                     + " FOREIGN KEY (groupId) REFERENCES groups (groupId) ON DELETE CASCADE)",
             "CREATE TABLE IF NOT EXISTS messageMetadata (messageId BINARY(32) NOT NULL,"
-                    + " groupId BINARY(32) NOT NULL, metaKey VARCHAR NOT NULL,"
-                    + " metaValue VARBINARY NOT NULL, PRIMARY KEY (messageId, metaKey),"
+                    + " metaKey VARCHAR NOT NULL, metaValue VARBINARY NOT NULL,"
+                    + " PRIMARY KEY (messageId, metaKey),"
                     + " FOREIGN KEY (messageId) REFERENCES messages (messageId) ON DELETE CASCADE)"
     };
 
@@ -303,25 +303,12 @@ class H2Database implements Database {
 
     @Override
     public Metadata getGroupMetadata(Connection txn, GroupId g) throws DbException {
-        Metadata m = new Metadata();
-        for (Object[] kv : query(txn, "SELECT metaKey, metaValue FROM groupMetadata"
-                + " WHERE groupId = ?", H2Database::keyValue, g.getBytes())) {
-            m.put((String) kv[1], (byte[]) kv[2]);
-        }
-        return m;
+        return getMetadata(txn, "groupMetadata", "groupId", g.getBytes());
     }
 
     @Override
     public void mergeGroupMetadata(Connection txn, GroupId g, Metadata m) throws DbException {
-        for (Entry<String, byte[]> e : m.entrySet()) {
-            if (e.getValue() == Metadata.REMOVE) {
-                update(txn, "DELETE FROM groupMetadata WHERE groupId = ? AND metaKey = ?",
-                        g.getBytes(), e.getKey());
-            } else {
-                update(txn, "MERGE INTO groupMetadata (groupId, metaKey, metaValue)"
-                        + " VALUES (?, ?, ?)", g.getBytes(), e.getKey(), e.getValue());
-            }
-        }
+        mergeMetadata(txn, "groupMetadata", "groupId", g.getBytes(), m);
     }
 
     @Override
@@ -348,44 +335,49 @@ class H2Database implements Database {
     public Map<MessageId, Metadata> getMessageMetadata(Connection txn, GroupId g)
             throws DbException {
         Map<MessageId, Metadata> all = new HashMap<>();
-        for (Object[] kv : query(txn, "SELECT messageId, metaKey, metaValue"
-                + " FROM messageMetadata WHERE groupId = ?", H2Database::keyValue, g.getBytes())) {
-            all.computeIfAbsent(new MessageId((byte[]) kv[0]), id -> new Metadata())
-                    .put((String) kv[1], (byte[]) kv[2]);
+        for (Object[] row : query(txn, "SELECT mm.messageId, metaKey, metaValue"
+                        + " FROM messageMetadata mm JOIN messages m ON mm.messageId = m.messageId"
+                        + " WHERE groupId = ?",
+                rs -> new Object[] {rs.getBytes(1), rs.getString(2), rs.getBytes(3)}, g.getBytes())) {
+            all.computeIfAbsent(new MessageId((byte[]) row[0]), id -> new Metadata())
+                    .put((String) row[1], (byte[]) row[2]);
         }
         return all;
     }
 
     @Override
     public Metadata getMessageMetadata(Connection txn, MessageId m) throws DbException {
-        Metadata meta = new Metadata();
-        for (Object[] kv : query(txn, "SELECT messageId, metaKey, metaValue"
-                + " FROM messageMetadata WHERE messageId = ?", H2Database::keyValue, m.getBytes())) {
-            meta.put((String) kv[1], (byte[]) kv[2]);
-        }
-        return meta;
+        return getMetadata(txn, "messageMetadata", "messageId", m.getBytes());
     }
 
     @Override
-    public void mergeMessageMetadata(Connection txn, MessageId m, GroupId g, Metadata meta)
+    public void mergeMessageMetadata(Connection txn, MessageId m, Metadata meta)
             throws DbException {
-        for (Entry<String, byte[]> e : meta.entrySet()) {
-            if (e.getValue() == Metadata.REMOVE) {
-                update(txn, "DELETE FROM messageMetadata WHERE messageId = ? AND metaKey = ?",
-                        m.getBytes(), e.getKey());
-            } else {
-                update(txn, "MERGE INTO messageMetadata (messageId, groupId, metaKey, metaValue)"
-                        + " VALUES (?, ?, ?, ?)", m.getBytes(), g.getBytes(), e.getKey(),
-                        e.getValue());
-            }
-        }
+        mergeMetadata(txn, "messageMetadata", "messageId", m.getBytes(), meta);
     }
 
-    /** Reads a row of (id or key, key, value), leaving out the first column where absent. */
-    private static Object[] keyValue(ResultSet rs) throws SQLException {
-        boolean withId = rs.getMetaData().getColumnCount() == 3;
-        return new Object[] {withId ? rs.getBytes(1) : null, rs.getString(withId ? 2 : 1),
-                rs.getBytes(withId ? 3 : 2)};
+    private static Metadata getMetadata(Connection txn, String table, String idColumn, byte[] id)
+            throws DbException {
+        Metadata m = new Metadata();
+        for (Object[] kv : query(txn, "SELECT metaKey, metaValue FROM " + table + " WHERE "
+                + idColumn + " = ?", rs -> new Object[] {rs.getString(1), rs.getBytes(2)}, id)) {
+            m.put((String) kv[0], (byte[]) kv[1]);
+        }
+        return m;
+    }
+
+    /** Adds or replaces the entries of the metadata, deleting those set to REMOVE. */
+    private static void mergeMetadata(Connection txn, String table, String idColumn, byte[] id,
+            Metadata m) throws DbException {
+        for (Entry<String, byte[]> e : m.entrySet()) {
+            if (e.getValue() == Metadata.REMOVE) {
+                update(txn, "DELETE FROM " + table + " WHERE " + idColumn + " = ? AND metaKey = ?",
+                        id, e.getKey());
+            } else {
+                update(txn, "MERGE INTO " + table + " (" + idColumn + ", metaKey, metaValue)"
+                        + " VALUES (?, ?, ?)", id, e.getKey(), e.getValue());
+            }
+        }
     }
 
     private static void bind(PreparedStatement ps, Object... args) throws SQLException {
