@@ -13,6 +13,7 @@ import org.vallavex.briar.api.forum.ForumManager
 import org.vallavex.briar.api.identity.AuthorInfo
 import org.vallavex.briar.desktop.await
 import org.vallavex.briar.desktop.forum.ForumListViewModel
+import org.vallavex.briar.desktop.navigation.SidebarViewModel
 import org.vallavex.briar.desktop.privateField
 import org.vallavex.briar.desktop.registerAccount
 import org.vallavex.briar.desktop.testApp
@@ -64,11 +65,14 @@ class ForumRulesTest {
         val forumManager = list.privateField<ForumManager>("forumManager")
         postIds.forEach { forumManager.setReadFlag(forum.id, it, false) }
         await { list.forums.single().unreadCount == 2 }
+        val sidebar = ui.viewModel<SidebarViewModel>()
+        await { sidebar.unreadCount(SidebarViewModel.Screen.FORUMS) == 2 }
 
         list.selectForum(forum)
         await { thread.posts.size == 2 }
         assert(thread.posts.none { it.header.isRead })
         await { list.forums.single().unreadCount == 0 }
+        await { sidebar.unreadCount(SidebarViewModel.Screen.FORUMS) == 0 }
         ui.stop()
     }
 }
