@@ -37,11 +37,6 @@ public class BdfDictionary extends TreeMap<String, Object> {
         return BdfValues.asBoolean(get(key), key);
     }
 
-    public Boolean getOptionalBoolean(String key) throws FormatException {
-        Object value = get(key);
-        return isNull(value) ? null : BdfValues.asBoolean(value, key);
-    }
-
     public boolean getBoolean(String key, boolean defaultValue) throws FormatException {
         Object value = get(key);
         return isNull(value) ? defaultValue : BdfValues.asBoolean(value, key);
@@ -51,11 +46,6 @@ public class BdfDictionary extends TreeMap<String, Object> {
         return BdfValues.asLong(get(key), key);
     }
 
-    public Long getOptionalLong(String key) throws FormatException {
-        Object value = get(key);
-        return isNull(value) ? null : BdfValues.asLong(value, key);
-    }
-
     public long getLong(String key, long defaultValue) throws FormatException {
         Object value = get(key);
         return isNull(value) ? defaultValue : BdfValues.asLong(value, key);
@@ -63,16 +53,6 @@ public class BdfDictionary extends TreeMap<String, Object> {
 
     public String getString(String key) throws FormatException {
         return BdfValues.asString(get(key), key);
-    }
-
-    public String getOptionalString(String key) throws FormatException {
-        Object value = get(key);
-        return isNull(value) ? null : BdfValues.asString(value, key);
-    }
-
-    public String getString(String key, String defaultValue) throws FormatException {
-        Object value = get(key);
-        return isNull(value) ? defaultValue : BdfValues.asString(value, key);
     }
 
     public byte[] getRaw(String key) throws FormatException {
@@ -86,19 +66,5 @@ public class BdfDictionary extends TreeMap<String, Object> {
 
     public BdfList getList(String key) throws FormatException {
         return BdfValues.asList(get(key), key);
-    }
-
-    public BdfList getOptionalList(String key) throws FormatException {
-        Object value = get(key);
-        return isNull(value) ? null : BdfValues.asList(value, key);
-    }
-
-    public BdfDictionary getDictionary(String key) throws FormatException {
-        return BdfValues.asDictionary(get(key), key);
-    }
-
-    public BdfDictionary getOptionalDictionary(String key) throws FormatException {
-        Object value = get(key);
-        return isNull(value) ? null : BdfValues.asDictionary(value, key);
     }
 }

@@ -26,27 +26,12 @@ public class BdfList extends ArrayList<Object> {
         return BdfValues.asBoolean(item(index), index);
     }
 
-    public Boolean getOptionalBoolean(int index) throws FormatException {
-        Object value = item(index);
-        return isNull(value) ? null : BdfValues.asBoolean(value, index);
-    }
-
     public Long getLong(int index) throws FormatException {
         return BdfValues.asLong(item(index), index);
     }
 
-    public Long getOptionalLong(int index) throws FormatException {
-        Object value = item(index);
-        return isNull(value) ? null : BdfValues.asLong(value, index);
-    }
-
     public String getString(int index) throws FormatException {
         return BdfValues.asString(item(index), index);
-    }
-
-    public String getOptionalString(int index) throws FormatException {
-        Object value = item(index);
-        return isNull(value) ? null : BdfValues.asString(value, index);
     }
 
     public byte[] getRaw(int index) throws FormatException {
@@ -60,20 +45,6 @@ public class BdfList extends ArrayList<Object> {
 
     public BdfList getList(int index) throws FormatException {
         return BdfValues.asList(item(index), index);
-    }
-
-    public BdfList getOptionalList(int index) throws FormatException {
-        Object value = item(index);
-        return isNull(value) ? null : BdfValues.asList(value, index);
-    }
-
-    public BdfDictionary getDictionary(int index) throws FormatException {
-        return BdfValues.asDictionary(item(index), index);
-    }
-
-    public BdfDictionary getOptionalDictionary(int index) throws FormatException {
-        Object value = item(index);
-        return isNull(value) ? null : BdfValues.asDictionary(value, index);
     }
 
     private Object item(int index) throws FormatException {

@@ -1,7 +1,6 @@
 package org.vallavex.bramble.api.data;
 
 import java.util.List;
-import java.util.Map;
 
 import org.vallavex.bramble.api.FormatException;
 
@@ -44,21 +43,6 @@ final class BdfValues {
         if (value instanceof BdfList) return (BdfList) value;
         if (value instanceof List) return new BdfList((List<?>) value);
         throw wrongType("BdfList", value, position);
-    }
-
-    static BdfDictionary asDictionary(Object value, Object position) throws FormatException {
-        if (value instanceof BdfDictionary) return (BdfDictionary) value;
-        if (value instanceof Map) {
-            BdfDictionary dictionary = new BdfDictionary();
-            for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
-                if (!(entry.getKey() instanceof String)) {
-                    throw wrongType("BdfDictionary", value, position);
-                }
-                dictionary.put((String) entry.getKey(), entry.getValue());
-            }
-            return dictionary;
-        }
-        throw wrongType("BdfDictionary", value, position);
     }
 
     private static FormatException wrongType(String expected, Object value, Object position) {
