@@ -1,5 +1,8 @@
 package org.vallavex.bramble.client;
 
+import org.vallavex.bramble.api.sync.Group;
+import org.vallavex.bramble.api.sync.ClientId;
+import org.vallavex.bramble.api.contact.Contact;
 import javax.inject.Inject;
 
 import org.vallavex.bramble.api.client.ClientHelper;
@@ -10,5 +13,10 @@ public class ContactGroupFactoryImpl implements ContactGroupFactory {
 
     @Inject
     ContactGroupFactoryImpl(GroupFactory groupFactory, ClientHelper clientHelper) {
+    }
+
+    @Override
+    public Group createContactGroup(ClientId c, int majorVersion, Contact contact) {
+        throw new UnsupportedOperationException();
     }
 }

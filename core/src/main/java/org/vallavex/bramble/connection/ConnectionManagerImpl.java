@@ -1,5 +1,8 @@
 package org.vallavex.bramble.connection;
 
+import org.vallavex.bramble.api.contact.PendingContactId;
+import org.vallavex.bramble.api.contact.ContactId;
+import java.net.Socket;
 import java.security.SecureRandom;
 import java.util.concurrent.Executor;
 
@@ -29,5 +32,20 @@ public class ConnectionManagerImpl implements ConnectionManager {
             ConnectionRegistry connectionRegistry,
             TransportPropertyManager transportPropertyManager,
             SecureRandom secureRandom) {
+    }
+
+    @Override
+    public void manageIncomingConnection(String transportId, Socket s) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void manageOutgoingConnection(ContactId c, String transportId, Socket s) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public boolean managePendingContactConnection(PendingContactId p, Socket s) {
+        throw new UnsupportedOperationException();
     }
 }

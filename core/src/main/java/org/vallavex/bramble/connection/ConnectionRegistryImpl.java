@@ -18,4 +18,19 @@ public class ConnectionRegistryImpl implements ConnectionRegistry {
         // No contact connects until the network does.
         return false;
     }
+
+    @Override
+    public void registerConnection(ContactId c, String transportId) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void unregisterConnection(ContactId c, String transportId) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public boolean isConnected(ContactId c, String transportId) {
+        throw new UnsupportedOperationException();
+    }
 }

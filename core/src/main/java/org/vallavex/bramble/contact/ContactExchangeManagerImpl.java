@@ -1,5 +1,10 @@
 package org.vallavex.bramble.contact;
 
+import org.vallavex.bramble.api.crypto.SecretKey;
+import org.vallavex.bramble.api.contact.PendingContactId;
+import org.vallavex.bramble.api.contact.ContactId;
+import java.io.OutputStream;
+import java.io.InputStream;
 import javax.inject.Inject;
 
 import org.vallavex.bramble.api.client.ClientHelper;
@@ -28,5 +33,10 @@ public class ContactExchangeManagerImpl implements ContactExchangeManager {
             ContactExchangeCrypto contactExchangeCrypto,
             StreamReaderFactory streamReaderFactory,
             StreamWriterFactory streamWriterFactory) {
+    }
+
+    @Override
+    public ContactId exchangeContacts(PendingContactId p, InputStream in, OutputStream out, SecretKey masterKey, boolean alice) {
+        throw new UnsupportedOperationException();
     }
 }

@@ -1,5 +1,7 @@
 package org.vallavex.bramble.contact;
 
+import org.vallavex.bramble.api.identity.Author;
+import org.vallavex.bramble.api.crypto.SecretKey;
 import java.io.ByteArrayOutputStream;
 import java.util.Arrays;
 import java.util.Collection;
@@ -143,5 +145,25 @@ public class ContactManagerImpl implements ContactManager {
             }
         }
         return out.toByteArray();
+    }
+
+    @Override
+    public void registerContactHook(ContactHook hook) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public PendingContact getPendingContact(Transaction txn, PendingContactId p) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public ContactId addContact(Transaction txn, PendingContactId p, Author remote, SecretKey rootKey, boolean alice) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Contact getContact(Transaction txn, ContactId c) {
+        throw new UnsupportedOperationException();
     }
 }

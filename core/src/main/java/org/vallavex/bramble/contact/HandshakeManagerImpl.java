@@ -1,5 +1,9 @@
 package org.vallavex.bramble.contact;
 
+import org.vallavex.bramble.api.contact.PendingContactId;
+import org.vallavex.bramble.api.contact.HandshakeResult;
+import java.io.OutputStream;
+import java.io.InputStream;
 import javax.inject.Inject;
 
 import org.vallavex.bramble.api.contact.ContactManager;
@@ -20,5 +24,10 @@ public class HandshakeManagerImpl implements HandshakeManager {
             HandshakeCrypto handshakeCrypto,
             RecordReaderFactory recordReaderFactory,
             RecordWriterFactory recordWriterFactory) {
+    }
+
+    @Override
+    public HandshakeResult handshake(PendingContactId p, InputStream in, OutputStream out) {
+        throw new UnsupportedOperationException();
     }
 }

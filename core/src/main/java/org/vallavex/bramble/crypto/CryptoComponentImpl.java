@@ -254,4 +254,14 @@ class CryptoComponentImpl implements CryptoComponent {
     private static byte[] hex(String hex) {
         return HexFormat.of().parseHex(hex);
     }
+
+    @Override
+    public byte[] mac(String label, SecretKey macKey, byte[]... inputs) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public SecretKey deriveSharedSecret(String label, PublicKey theirPublicKey, KeyPair ourKeyPair, byte[]... inputs) {
+        throw new UnsupportedOperationException();
+    }
 }

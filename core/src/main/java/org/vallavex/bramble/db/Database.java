@@ -21,6 +21,7 @@ import org.vallavex.bramble.api.sync.Group;
 import org.vallavex.bramble.api.sync.GroupId;
 import org.vallavex.bramble.api.sync.Message;
 import org.vallavex.bramble.api.sync.MessageId;
+import org.vallavex.bramble.api.transport.TransportKeys;
 
 /**
  * The storage under the database component; every call but open and close runs in a transaction.
@@ -73,6 +74,7 @@ interface Database {
 
     void mergeGroupMetadata(Connection txn, GroupId g, Metadata m) throws DbException;
 
+    /** Adds a message; a local one is delivered at once, a received one once validated. */
     void addMessage(Connection txn, Message m, boolean local, boolean shared) throws DbException;
 
     List<Message> getMessage(Connection txn, MessageId m) throws DbException;
@@ -84,4 +86,34 @@ interface Database {
     Metadata getMessageMetadata(Connection txn, MessageId m) throws DbException;
 
     void mergeMessageMetadata(Connection txn, MessageId m, Metadata meta) throws DbException;
+
+    boolean isShared(Connection txn, ContactId c, GroupId g) throws DbException;
+
+    /** Sets the contact's status of the message: whether it has the message, whether we owe an ack. */
+    void setStatus(Connection txn, ContactId c, MessageId m, boolean seen, boolean ack)
+            throws DbException;
+
+    /** Records that the contact has the message; returns false if there is no such message. */
+    boolean setSeen(Connection txn, ContactId c, MessageId m) throws DbException;
+
+    List<MessageId> getMessagesToAck(Connection txn, ContactId c) throws DbException;
+
+    void setAckSent(Connection txn, ContactId c, MessageId m) throws DbException;
+
+    List<Message> getMessagesToSend(Connection txn, ContactId c) throws DbException;
+
+    void setGroupVisibility(Connection txn, ContactId c, GroupId g, boolean shared)
+            throws DbException;
+
+    List<ContactId> getGroupVisibility(Connection txn, GroupId g) throws DbException;
+
+    List<MessageId> getMessagesToValidate(Connection txn) throws DbException;
+
+    void setMessageDelivered(Connection txn, MessageId m, boolean shared) throws DbException;
+
+    void addTransportKeys(Connection txn, TransportKeys k) throws DbException;
+
+    List<TransportKeys> getTransportKeys(Connection txn, String transportId) throws DbException;
+
+    void updateTransportKeys(Connection txn, TransportKeys k) throws DbException;
 }

@@ -37,7 +37,10 @@ import org.vallavex.bramble.api.sync.Message;
 import org.vallavex.bramble.api.sync.MessageId;
 import org.vallavex.bramble.api.sync.event.GroupAddedEvent;
 import org.vallavex.bramble.api.sync.event.GroupRemovedEvent;
+import org.vallavex.bramble.api.sync.event.GroupVisibilityUpdatedEvent;
 import org.vallavex.bramble.api.sync.event.MessageAddedEvent;
+import org.vallavex.bramble.api.sync.event.MessageSharedEvent;
+import org.vallavex.bramble.api.transport.TransportKeys;
 
 /**
  * Read-only transactions run side by side; a read-write transaction runs alone.
@@ -263,6 +266,88 @@ class DatabaseComponentImpl implements DatabaseComponent {
     public void mergeMessageMetadata(Transaction txn, MessageId m, Metadata meta)
             throws DbException {
         db.mergeMessageMetadata(unboxWritable(txn), m, meta);
+    }
+
+    @Override
+    public boolean receiveMessage(Transaction txn, ContactId c, Message m) throws DbException {
+        Connection conn = unboxWritable(txn);
+        if (!db.isShared(conn, c, m.getGroupId())) return false;
+        boolean added = db.getMessage(conn, m.getId()).isEmpty();
+        if (added) {
+            db.addMessage(conn, m, false, false);
+            txn.attach(new MessageAddedEvent(m, c));
+        }
+        db.setStatus(conn, c, m.getId(), true, true);
+        return added;
+    }
+
+    @Override
+    public void receiveAck(Transaction txn, ContactId c, Collection<MessageId> acked)
+            throws DbException {
+        Connection conn = unboxWritable(txn);
+        for (MessageId m : acked) db.setSeen(conn, c, m);
+    }
+
+    @Override
+    public Collection<MessageId> getMessagesToAck(Transaction txn, ContactId c)
+            throws DbException {
+        return db.getMessagesToAck(unbox(txn), c);
+    }
+
+    @Override
+    public void setAckSent(Transaction txn, ContactId c, Collection<MessageId> acked)
+            throws DbException {
+        Connection conn = unboxWritable(txn);
+        for (MessageId m : acked) db.setAckSent(conn, c, m);
+    }
+
+    @Override
+    public Collection<Message> getMessagesToSend(Transaction txn, ContactId c)
+            throws DbException {
+        return db.getMessagesToSend(unbox(txn), c);
+    }
+
+    @Override
+    public void setGroupVisibility(Transaction txn, ContactId c, GroupId g, boolean shared)
+            throws DbException {
+        db.setGroupVisibility(unboxWritable(txn), c, g, shared);
+        txn.attach(new GroupVisibilityUpdatedEvent(c));
+    }
+
+    @Override
+    public Collection<ContactId> getGroupVisibility(Transaction txn, GroupId g)
+            throws DbException {
+        return db.getGroupVisibility(unbox(txn), g);
+    }
+
+    @Override
+    public Collection<MessageId> getMessagesToValidate(Transaction txn) throws DbException {
+        return db.getMessagesToValidate(unbox(txn));
+    }
+
+    @Override
+    public void setMessageDelivered(Transaction txn, MessageId m, Metadata meta, boolean shared)
+            throws DbException {
+        Connection conn = unboxWritable(txn);
+        db.setMessageDelivered(conn, m, shared);
+        db.mergeMessageMetadata(conn, m, meta);
+        if (shared) txn.attach(new MessageSharedEvent(m));
+    }
+
+    @Override
+    public void addTransportKeys(Transaction txn, TransportKeys k) throws DbException {
+        db.addTransportKeys(unboxWritable(txn), k);
+    }
+
+    @Override
+    public Collection<TransportKeys> getTransportKeys(Transaction txn, String transportId)
+            throws DbException {
+        return db.getTransportKeys(unbox(txn), transportId);
+    }
+
+    @Override
+    public void updateTransportKeys(Transaction txn, TransportKeys k) throws DbException {
+        db.updateTransportKeys(unboxWritable(txn), k);
     }
 
     private static <T> T single(List<T> rows) throws NoSuchEntryException {

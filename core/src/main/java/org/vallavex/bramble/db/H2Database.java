@@ -37,6 +37,7 @@ import org.vallavex.bramble.api.sync.Group;
 import org.vallavex.bramble.api.sync.GroupId;
 import org.vallavex.bramble.api.sync.Message;
 import org.vallavex.bramble.api.sync.MessageId;
+import org.vallavex.bramble.api.transport.TransportKeys;
 
 /**
  * An H2 database in the configured directory, its file encrypted with the database key.
@@ -70,11 +71,26 @@ class H2Database implements Database {
             "CREATE TABLE IF NOT EXISTS messages (messageId BINARY(32) PRIMARY KEY,"
                     + " groupId BINARY(32) NOT NULL, timestamp BIGINT NOT NULL,"
                     + " body VARBINARY NOT NULL, local BOOLEAN NOT NULL, shared BOOLEAN NOT NULL,"
+                    + " delivered BOOLEAN NOT NULL,"
                     + " FOREIGN KEY (groupId) REFERENCES groups (groupId) ON DELETE CASCADE)",
             "CREATE TABLE IF NOT EXISTS messageMetadata (messageId BINARY(32) NOT NULL,"
                     + " metaKey VARCHAR NOT NULL, metaValue VARBINARY NOT NULL,"
                     + " PRIMARY KEY (messageId, metaKey),"
-                    + " FOREIGN KEY (messageId) REFERENCES messages (messageId) ON DELETE CASCADE)"
+                    + " FOREIGN KEY (messageId) REFERENCES messages (messageId) ON DELETE CASCADE)",
+            "CREATE TABLE IF NOT EXISTS groupVisibilities (contactId INT NOT NULL,"
+                    + " groupId BINARY(32) NOT NULL, PRIMARY KEY (contactId, groupId),"
+                    + " FOREIGN KEY (contactId) REFERENCES contacts (contactId) ON DELETE CASCADE,"
+                    + " FOREIGN KEY (groupId) REFERENCES groups (groupId) ON DELETE CASCADE)",
+            "CREATE TABLE IF NOT EXISTS statuses (messageId BINARY(32) NOT NULL,"
+                    + " contactId INT NOT NULL, seen BOOLEAN NOT NULL, ack BOOLEAN NOT NULL,"
+                    + " PRIMARY KEY (messageId, contactId),"
+                    + " FOREIGN KEY (messageId) REFERENCES messages (messageId) ON DELETE CASCADE,"
+                    + " FOREIGN KEY (contactId) REFERENCES contacts (contactId) ON DELETE CASCADE)",
+            "CREATE TABLE IF NOT EXISTS transportKeys (contactId INT NOT NULL,"
+                    + " transportId VARCHAR NOT NULL, rootKey BINARY(32) NOT NULL,"
+                    + " alice BOOLEAN NOT NULL, outStream BIGINT NOT NULL, inBase BIGINT NOT NULL,"
+                    + " inSeen BIGINT NOT NULL, PRIMARY KEY (contactId, transportId),"
+                    + " FOREIGN KEY (contactId) REFERENCES contacts (contactId) ON DELETE CASCADE)"
     };
 
     private interface Row<T> {
@@ -314,9 +330,9 @@ class H2Database implements Database {
     @Override
     public void addMessage(Connection txn, Message m, boolean local, boolean shared)
             throws DbException {
-        update(txn, "INSERT INTO messages (messageId, groupId, timestamp, body, local, shared)"
-                        + " VALUES (?, ?, ?, ?, ?, ?)", m.getId().getBytes(),
-                m.getGroupId().getBytes(), m.getTimestamp(), m.getBody(), local, shared);
+        update(txn, "INSERT INTO messages (messageId, groupId, timestamp, body, local, shared,"
+                        + " delivered) VALUES (?, ?, ?, ?, ?, ?, ?)", m.getId().getBytes(),
+                m.getGroupId().getBytes(), m.getTimestamp(), m.getBody(), local, shared, local);
     }
 
     @Override
@@ -356,6 +372,109 @@ class H2Database implements Database {
         mergeMetadata(txn, "messageMetadata", "messageId", m.getBytes(), meta);
     }
 
+    @Override
+    public boolean isShared(Connection txn, ContactId c, GroupId g) throws DbException {
+        return !query(txn, "SELECT 1 FROM groupVisibilities WHERE contactId = ? AND groupId = ?",
+                rs -> true, c.getInt(), g.getBytes()).isEmpty();
+    }
+
+    @Override
+    public void setStatus(Connection txn, ContactId c, MessageId m, boolean seen, boolean ack)
+            throws DbException {
+        update(txn, "MERGE INTO statuses (messageId, contactId, seen, ack) VALUES (?, ?, ?, ?)",
+                m.getBytes(), c.getInt(), seen, ack);
+    }
+
+    @Override
+    public boolean setSeen(Connection txn, ContactId c, MessageId m) throws DbException {
+        if (update(txn, "UPDATE statuses SET seen = TRUE WHERE messageId = ? AND contactId = ?",
+                m.getBytes(), c.getInt()) > 0) {
+            return true;
+        }
+        if (getMessage(txn, m).isEmpty()) return false;
+        setStatus(txn, c, m, true, false);
+        return true;
+    }
+
+    @Override
+    public List<MessageId> getMessagesToAck(Connection txn, ContactId c) throws DbException {
+        return query(txn, "SELECT messageId FROM statuses WHERE contactId = ? AND ack",
+                rs -> new MessageId(rs.getBytes(1)), c.getInt());
+    }
+
+    @Override
+    public void setAckSent(Connection txn, ContactId c, MessageId m) throws DbException {
+        update(txn, "UPDATE statuses SET ack = FALSE WHERE messageId = ? AND contactId = ?",
+                m.getBytes(), c.getInt());
+    }
+
+    @Override
+    public List<Message> getMessagesToSend(Connection txn, ContactId c) throws DbException {
+        return query(txn, "SELECT m.messageId, m.groupId, m.timestamp, m.body FROM messages m"
+                        + " JOIN groupVisibilities v ON v.groupId = m.groupId"
+                        + " WHERE v.contactId = ? AND m.shared AND m.delivered AND NOT EXISTS"
+                        + " (SELECT 1 FROM statuses s WHERE s.messageId = m.messageId"
+                        + " AND s.contactId = ? AND s.seen) ORDER BY m.timestamp",
+                rs -> new Message(new MessageId(rs.getBytes(1)), new GroupId(rs.getBytes(2)),
+                        rs.getLong(3), rs.getBytes(4)), c.getInt(), c.getInt());
+    }
+
+    @Override
+    public void setGroupVisibility(Connection txn, ContactId c, GroupId g, boolean shared)
+            throws DbException {
+        if (shared) {
+            update(txn, "MERGE INTO groupVisibilities (contactId, groupId) VALUES (?, ?)",
+                    c.getInt(), g.getBytes());
+        } else {
+            update(txn, "DELETE FROM groupVisibilities WHERE contactId = ? AND groupId = ?",
+                    c.getInt(), g.getBytes());
+        }
+    }
+
+    @Override
+    public List<ContactId> getGroupVisibility(Connection txn, GroupId g) throws DbException {
+        return query(txn, "SELECT contactId FROM groupVisibilities WHERE groupId = ?",
+                rs -> new ContactId(rs.getInt(1)), g.getBytes());
+    }
+
+    @Override
+    public List<MessageId> getMessagesToValidate(Connection txn) throws DbException {
+        return query(txn, "SELECT messageId FROM messages WHERE NOT delivered",
+                rs -> new MessageId(rs.getBytes(1)));
+    }
+
+    @Override
+    public void setMessageDelivered(Connection txn, MessageId m, boolean shared)
+            throws DbException {
+        update(txn, "UPDATE messages SET delivered = TRUE, shared = ? WHERE messageId = ?",
+                shared, m.getBytes());
+    }
+
+    @Override
+    public void addTransportKeys(Connection txn, TransportKeys k) throws DbException {
+        update(txn, "INSERT INTO transportKeys (contactId, transportId, rootKey, alice,"
+                        + " outStream, inBase, inSeen) VALUES (?, ?, ?, ?, ?, ?, ?)",
+                k.getContactId().getInt(), k.getTransportId(), k.getRootKey().getBytes(),
+                k.isAlice(), k.getOutStream(), k.getInBase(), k.getInSeen());
+    }
+
+    @Override
+    public List<TransportKeys> getTransportKeys(Connection txn, String transportId)
+            throws DbException {
+        return query(txn, "SELECT contactId, rootKey, alice, outStream, inBase, inSeen"
+                        + " FROM transportKeys WHERE transportId = ?",
+                rs -> new TransportKeys(new ContactId(rs.getInt(1)), transportId,
+                        new SecretKey(rs.getBytes(2)), rs.getBoolean(3), rs.getLong(4),
+                        rs.getLong(5), rs.getLong(6)), transportId);
+    }
+
+    @Override
+    public void updateTransportKeys(Connection txn, TransportKeys k) throws DbException {
+        update(txn, "UPDATE transportKeys SET outStream = ?, inBase = ?, inSeen = ?"
+                        + " WHERE contactId = ? AND transportId = ?", k.getOutStream(),
+                k.getInBase(), k.getInSeen(), k.getContactId().getInt(), k.getTransportId());
+    }
+
     private static Metadata getMetadata(Connection txn, String table, String idColumn, byte[] id)
             throws DbException {
         Metadata m = new Metadata();
@@ -384,10 +503,10 @@ class H2Database implements Database {
         for (int i = 0; i < args.length; i++) ps.setObject(i + 1, args[i]);
     }
 
-    private static void update(Connection txn, String sql, Object... args) throws DbException {
+    private static int update(Connection txn, String sql, Object... args) throws DbException {
         try (PreparedStatement ps = txn.prepareStatement(sql)) {
             bind(ps, args);
-            ps.executeUpdate();
+            return ps.executeUpdate();
         } catch (SQLException e) {
             throw new DbException(e);
         }

@@ -1,5 +1,7 @@
 package org.vallavex.bramble.plugin;
 
+import org.vallavex.bramble.api.plugin.duplex.DuplexPlugin;
+import java.util.Collection;
 import static java.util.Collections.unmodifiableMap;
 
 import java.util.ArrayList;
@@ -50,5 +52,10 @@ public class PluginManagerImpl implements PluginManager {
     private static String name(Object factory) {
         return factory.getClass().getSimpleName().replace("PluginFactory", "")
                 .replaceFirst("^(Unix|Mac|Windows)", "");
+    }
+
+    @Override
+    public Collection<DuplexPlugin> getDuplexPlugins() {
+        throw new UnsupportedOperationException();
     }
 }

@@ -1,5 +1,8 @@
 package org.vallavex.bramble.properties;
 
+import org.vallavex.bramble.api.db.Transaction;
+import org.vallavex.bramble.api.contact.ContactId;
+import java.util.Map;
 import javax.inject.Inject;
 
 import org.vallavex.bramble.api.client.ClientHelper;
@@ -19,5 +22,25 @@ public class TransportPropertyManagerImpl implements TransportPropertyManager {
             MetadataParser metadataParser,
             ContactGroupFactory contactGroupFactory,
             Clock clock) {
+    }
+
+    @Override
+    public Map<String, Map<String, String>> getLocalProperties(Transaction txn) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void mergeLocalProperties(String transportId, Map<String, String> properties) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void addRemoteProperties(Transaction txn, ContactId c, Map<String, Map<String, String>> properties) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Map<String, String> getRemoteProperties(ContactId c, String transportId) {
+        throw new UnsupportedOperationException();
     }
 }

@@ -1,4 +1,11 @@
 package org.vallavex.bramble.record;
 
+import java.io.InputStream;
+
 class RecordReaderFactoryImpl implements RecordReaderFactory {
+
+    @Override
+    public RecordReader createRecordReader(InputStream in) {
+        throw new UnsupportedOperationException();
+    }
 }

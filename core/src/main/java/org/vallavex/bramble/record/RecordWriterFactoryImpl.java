@@ -1,4 +1,11 @@
 package org.vallavex.bramble.record;
 
+import java.io.OutputStream;
+
 class RecordWriterFactoryImpl implements RecordWriterFactory {
+
+    @Override
+    public RecordWriter createRecordWriter(OutputStream out) {
+        throw new UnsupportedOperationException();
+    }
 }

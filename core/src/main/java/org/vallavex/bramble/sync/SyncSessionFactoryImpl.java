@@ -1,5 +1,9 @@
 package org.vallavex.bramble.sync;
 
+import org.vallavex.bramble.api.sync.SyncSession;
+import org.vallavex.bramble.api.contact.ContactId;
+import java.io.OutputStream;
+import java.io.InputStream;
 import java.util.concurrent.Executor;
 
 import javax.inject.Inject;
@@ -19,5 +23,15 @@ public class SyncSessionFactoryImpl implements SyncSessionFactory {
             Clock clock,
             SyncRecordReaderFactory syncRecordReaderFactory,
             SyncRecordWriterFactory syncRecordWriterFactory) {
+    }
+
+    @Override
+    public SyncSession createIncomingSession(ContactId c, InputStream in) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public SyncSession createDuplexOutgoingSession(ContactId c, OutputStream out) {
+        throw new UnsupportedOperationException();
     }
 }

@@ -3,6 +3,8 @@ package org.vallavex.bramble.system;
 import dagger.Module;
 import dagger.Provides;
 
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadFactory;
 
 import javax.inject.Singleton;
@@ -17,6 +19,8 @@ public class DefaultTaskSchedulerModule {
     @Singleton
     TaskScheduler provideTaskScheduler(LifecycleManager lifecycleManager,
             ThreadFactory threadFactory) {
-        return new TaskSchedulerImpl();
+        ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor(threadFactory);
+        lifecycleManager.registerForShutdown(scheduler);
+        return new TaskSchedulerImpl(scheduler);
     }
 }

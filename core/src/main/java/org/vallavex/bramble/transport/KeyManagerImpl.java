@@ -1,5 +1,9 @@
 package org.vallavex.bramble.transport;
 
+import org.vallavex.bramble.api.transport.StreamContext;
+import org.vallavex.bramble.api.db.Transaction;
+import org.vallavex.bramble.api.crypto.SecretKey;
+import org.vallavex.bramble.api.contact.ContactId;
 import java.util.concurrent.Executor;
 
 import javax.inject.Inject;
@@ -18,5 +22,20 @@ public class KeyManagerImpl implements KeyManager {
             PluginConfig pluginConfig,
             TransportCrypto transportCrypto,
             TransportKeyManagerFactory transportKeyManagerFactory) {
+    }
+
+    @Override
+    public void addContact(Transaction txn, ContactId c, SecretKey rootKey, boolean alice) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public StreamContext getStreamContext(ContactId c, String transportId) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public StreamContext getStreamContext(String transportId, byte[] tag) {
+        throw new UnsupportedOperationException();
     }
 }

@@ -1,4 +1,11 @@
 package org.vallavex.bramble.api.client;
 
+import org.vallavex.bramble.api.contact.Contact;
+import org.vallavex.bramble.api.sync.ClientId;
+import org.vallavex.bramble.api.sync.Group;
+
 public interface ContactGroupFactory {
+
+    /** The client's group of the user and the contact, the same on both sides. */
+    Group createContactGroup(ClientId c, int majorVersion, Contact contact);
 }

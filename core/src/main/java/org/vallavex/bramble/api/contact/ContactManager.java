@@ -3,10 +3,22 @@ package org.vallavex.bramble.api.contact;
 import java.util.Collection;
 
 import org.vallavex.bramble.api.FormatException;
+import org.vallavex.bramble.api.crypto.SecretKey;
 import org.vallavex.bramble.api.db.DbException;
 import org.vallavex.bramble.api.db.Transaction;
+import org.vallavex.bramble.api.identity.Author;
 
 public interface ContactManager {
+
+    /** Called in the transaction that adds or removes a contact. */
+    interface ContactHook {
+
+        void addingContact(Transaction txn, Contact c) throws DbException;
+
+        void removingContact(Transaction txn, Contact c) throws DbException;
+    }
+
+    void registerContactHook(ContactHook hook);
 
     /** briar:// and the base32 of the link format version and the own handshake public key. */
     String getHandshakeLink(Transaction txn) throws DbException;
@@ -20,9 +32,20 @@ public interface ContactManager {
 
     Collection<PendingContact> getPendingContacts(Transaction txn) throws DbException;
 
+    PendingContact getPendingContact(Transaction txn, PendingContactId p) throws DbException;
+
     PendingContactState getPendingContactState(PendingContactId p);
 
     void removePendingContact(Transaction txn, PendingContactId p) throws DbException;
+
+    /**
+     * Turns the pending contact into a contact with the pending contact's alias, and gives the
+     * root key the handshake agreed to the key manager.
+     */
+    ContactId addContact(Transaction txn, PendingContactId p, Author remote, SecretKey rootKey,
+            boolean alice) throws DbException;
+
+    Contact getContact(Transaction txn, ContactId c) throws DbException;
 
     Collection<Contact> getContacts(Transaction txn) throws DbException;
 

@@ -18,6 +18,13 @@ public interface CryptoComponent {
     /** SHA-256 over the label and each input, every one preceded by its length. */
     byte[] hash(String label, byte[]... inputs);
 
+    /** HMAC-SHA-256 with the key over the label and each input, every one preceded by its length. */
+    byte[] mac(String label, SecretKey macKey, byte[]... inputs);
+
+    /** X25519 agreement of our private key with their public key, hashed with the label and inputs. */
+    SecretKey deriveSharedSecret(String label, PublicKey theirPublicKey, KeyPair ourKeyPair,
+            byte[]... inputs) throws GeneralSecurityException;
+
     byte[] sign(String label, byte[] toSign, PrivateKey privateKey) throws GeneralSecurityException;
 
     boolean verifySignature(byte[] signature, String label, byte[] signed, PublicKey publicKey)

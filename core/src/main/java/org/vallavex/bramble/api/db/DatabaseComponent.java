@@ -18,6 +18,7 @@ import org.vallavex.bramble.api.sync.Group;
 import org.vallavex.bramble.api.sync.GroupId;
 import org.vallavex.bramble.api.sync.Message;
 import org.vallavex.bramble.api.sync.MessageId;
+import org.vallavex.bramble.api.transport.TransportKeys;
 
 /**
  * The database. Changes attach events to the transaction, broadcast once it commits; a lookup of
@@ -84,4 +85,41 @@ public interface DatabaseComponent extends TransactionManager {
     Metadata getMessageMetadata(Transaction txn, MessageId m) throws DbException;
 
     void mergeMessageMetadata(Transaction txn, MessageId m, Metadata meta) throws DbException;
+
+    /**
+     * Stores a message the contact sent unless its group is not shared with the contact, and
+     * then owes the contact an ack; returns true if the message is new.
+     */
+    boolean receiveMessage(Transaction txn, ContactId c, Message m) throws DbException;
+
+    /** Records that the contact has the messages. */
+    void receiveAck(Transaction txn, ContactId c, Collection<MessageId> acked) throws DbException;
+
+    Collection<MessageId> getMessagesToAck(Transaction txn, ContactId c) throws DbException;
+
+    void setAckSent(Transaction txn, ContactId c, Collection<MessageId> acked) throws DbException;
+
+    /** The delivered, shared messages of the groups shared with the contact that it lacks. */
+    Collection<Message> getMessagesToSend(Transaction txn, ContactId c) throws DbException;
+
+    void setGroupVisibility(Transaction txn, ContactId c, GroupId g, boolean shared)
+            throws DbException;
+
+    /** The contacts the group is shared with. */
+    Collection<ContactId> getGroupVisibility(Transaction txn, GroupId g) throws DbException;
+
+    /** The received messages that have not been validated yet. */
+    Collection<MessageId> getMessagesToValidate(Transaction txn) throws DbException;
+
+    /** Stores a valid message's metadata; a shared message goes on to the group's contacts. */
+    void setMessageDelivered(Transaction txn, MessageId m, Metadata meta, boolean shared)
+            throws DbException;
+
+    void addTransportKeys(Transaction txn, TransportKeys k) throws DbException;
+
+    Collection<TransportKeys> getTransportKeys(Transaction txn, String transportId)
+            throws DbException;
+
+    /** Stores the keys' stream numbers. */
+    void updateTransportKeys(Transaction txn, TransportKeys k) throws DbException;
 }

@@ -1,6 +1,9 @@
 package org.vallavex.bramble.api.plugin;
 
+import java.util.Collection;
 import java.util.Map;
+
+import org.vallavex.bramble.api.plugin.duplex.DuplexPlugin;
 
 public interface PluginManager {
 
@@ -10,4 +13,6 @@ public interface PluginManager {
 
     /** Returns the state of each configured transport by its name, in the configured order. */
     Map<String, State> getPluginStates();
+
+    Collection<DuplexPlugin> getDuplexPlugins();
 }

@@ -9,4 +9,9 @@ public class MailboxPluginFactory implements SimplexPluginFactory {
     @Inject
     MailboxPluginFactory() {
     }
+
+    @Override
+    public String getId() {
+        throw new UnsupportedOperationException();
+    }
 }

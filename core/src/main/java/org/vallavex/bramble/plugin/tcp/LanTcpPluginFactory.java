@@ -1,5 +1,7 @@
 package org.vallavex.bramble.plugin.tcp;
 
+import org.vallavex.bramble.api.plugin.duplex.DuplexPlugin;
+import org.vallavex.bramble.api.plugin.PluginCallback;
 import java.util.concurrent.Executor;
 
 import javax.inject.Inject;
@@ -17,5 +19,15 @@ public class LanTcpPluginFactory implements DuplexPluginFactory {
             @WakefulIoExecutor Executor wakefulIoExecutor,
             EventBus eventBus,
             BackoffFactory backoffFactory) {
+    }
+
+    @Override
+    public String getId() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public DuplexPlugin createPlugin(PluginCallback callback) {
+        throw new UnsupportedOperationException();
     }
 }

@@ -1,5 +1,7 @@
 package org.vallavex.bramble.plugin.tor;
 
+import org.vallavex.bramble.api.plugin.duplex.DuplexPlugin;
+import org.vallavex.bramble.api.plugin.PluginCallback;
 import java.io.File;
 import java.util.concurrent.Executor;
 
@@ -40,5 +42,15 @@ public class UnixTorPluginFactory implements DuplexPluginFactory {
             @TorDirectory File torDirectory,
             @TorSocksPort Integer torSocksPort,
             @TorControlPort Integer torControlPort) {
+    }
+
+    @Override
+    public String getId() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public DuplexPlugin createPlugin(PluginCallback callback) {
+        throw new UnsupportedOperationException();
     }
 }

@@ -1,5 +1,6 @@
 package org.vallavex.bramble.sync.validation;
 
+import org.vallavex.bramble.api.sync.ClientId;
 import java.util.concurrent.Executor;
 
 import javax.inject.Inject;
@@ -15,5 +16,15 @@ public class ValidationManagerImpl implements ValidationManager {
     ValidationManagerImpl(DatabaseComponent databaseComponent,
             @DatabaseExecutor Executor databaseExecutor,
             @ValidationExecutor Executor validationExecutor) {
+    }
+
+    @Override
+    public void registerMessageValidator(ClientId c, int majorVersion, MessageValidator v) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void registerIncomingMessageHook(ClientId c, int majorVersion, IncomingMessageHook hook) {
+        throw new UnsupportedOperationException();
     }
 }

@@ -1,4 +1,7 @@
 package org.vallavex.bramble.api.plugin.simplex;
 
 public interface SimplexPluginFactory {
+
+    /** The transport's id, such as "Mailbox". */
+    String getId();
 }

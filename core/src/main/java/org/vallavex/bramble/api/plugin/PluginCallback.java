@@ -1,0 +1,24 @@
+package org.vallavex.bramble.api.plugin;
+
+import java.net.Socket;
+import java.util.Map;
+
+import org.vallavex.bramble.api.db.DbException;
+import org.vallavex.bramble.api.settings.Settings;
+
+/** What the plugin manager gives each plugin. */
+public interface PluginCallback {
+
+    /** The plugin's own settings. */
+    Settings getSettings() throws DbException;
+
+    void mergeSettings(Settings s) throws DbException;
+
+    /** The properties contacts need to connect to this transport of ours. */
+    void mergeLocalProperties(Map<String, String> properties) throws DbException;
+
+    void pluginStateChanged(PluginManager.State state);
+
+    /** An incoming connection that may come from a contact. */
+    void handleConnection(Socket s);
+}

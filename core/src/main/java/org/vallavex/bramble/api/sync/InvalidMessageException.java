@@ -1,0 +1,11 @@
+package org.vallavex.bramble.api.sync;
+
+public class InvalidMessageException extends Exception {
+
+    public InvalidMessageException() {
+    }
+
+    public InvalidMessageException(Throwable cause) {
+        super(cause);
+    }
+}
