@@ -99,6 +99,7 @@ private fun ContactRow(item: ContactListItem, selected: Boolean, onSelect: () ->
             is PendingContactItem -> when (item.state) {
                 PendingContactState.WAITING_FOR_CONNECTION -> "Waiting for the contact to come online"
                 PendingContactState.CONNECTING -> "Connecting…"
+                PendingContactState.ADDING_CONTACT -> "Adding the contact…"
                 PendingContactState.FAILED -> "Adding the contact failed"
             }
         }

@@ -11,11 +11,14 @@ import org.vallavex.bramble.api.contact.event.ContactAddedEvent
 import org.vallavex.bramble.api.contact.event.ContactRemovedEvent
 import org.vallavex.bramble.api.contact.event.PendingContactAddedEvent
 import org.vallavex.bramble.api.contact.event.PendingContactRemovedEvent
+import org.vallavex.bramble.api.contact.event.PendingContactStateChangedEvent
 import org.vallavex.bramble.api.db.TransactionManager
 import org.vallavex.bramble.api.event.Event
 import org.vallavex.bramble.api.event.EventBus
 import org.vallavex.bramble.api.event.EventListener
 import org.vallavex.bramble.api.lifecycle.LifecycleManager
+import org.vallavex.bramble.api.plugin.event.ContactConnectedEvent
+import org.vallavex.bramble.api.plugin.event.ContactDisconnectedEvent
 import org.vallavex.briar.api.client.event.GroupCountChangedEvent
 import org.vallavex.briar.api.conversation.ConversationManager
 import org.vallavex.briar.api.identity.AuthorManager
@@ -54,7 +57,8 @@ class ContactListViewModel @Inject constructor(
 
     override fun eventOccurred(e: Event) {
         if (e is ContactAddedEvent || e is ContactRemovedEvent || e is PendingContactAddedEvent ||
-            e is PendingContactRemovedEvent || e is GroupCountChangedEvent
+            e is PendingContactRemovedEvent || e is GroupCountChangedEvent || e is PendingContactStateChangedEvent ||
+            e is ContactConnectedEvent || e is ContactDisconnectedEvent
         ) {
             load()
         }
