@@ -1,11 +1,13 @@
 package org.vallavex.bramble.contact;
 
-import org.vallavex.bramble.api.identity.Author;
-import org.vallavex.bramble.api.crypto.SecretKey;
 import java.io.ByteArrayOutputStream;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.inject.Inject;
 
@@ -18,14 +20,21 @@ import org.vallavex.bramble.api.contact.OwnLinkException;
 import org.vallavex.bramble.api.contact.PendingContact;
 import org.vallavex.bramble.api.contact.PendingContactId;
 import org.vallavex.bramble.api.contact.PendingContactState;
+import org.vallavex.bramble.api.contact.event.PendingContactRemovedEvent;
+import org.vallavex.bramble.api.contact.event.PendingContactStateChangedEvent;
 import org.vallavex.bramble.api.crypto.PublicKey;
+import org.vallavex.bramble.api.crypto.SecretKey;
 import org.vallavex.bramble.api.db.DatabaseComponent;
 import org.vallavex.bramble.api.db.DbException;
+import org.vallavex.bramble.api.db.NoSuchEntryException;
 import org.vallavex.bramble.api.db.Transaction;
+import org.vallavex.bramble.api.event.Event;
+import org.vallavex.bramble.api.event.EventListener;
+import org.vallavex.bramble.api.identity.Author;
 import org.vallavex.bramble.api.identity.IdentityManager;
 import org.vallavex.bramble.api.transport.KeyManager;
 
-public class ContactManagerImpl implements ContactManager {
+public class ContactManagerImpl implements ContactManager, EventListener {
 
     private static final String LINK_PREFIX = "briar://";
     private static final byte LINK_FORMAT_VERSION = 0;
@@ -33,8 +42,11 @@ public class ContactManagerImpl implements ContactManager {
     private static final String BASE32_ALPHABET = "abcdefghijklmnopqrstuvwxyz234567";
 
     private final DatabaseComponent db;
+    private final KeyManager keyManager;
     private final IdentityManager identityManager;
     private final PendingContactFactory pendingContactFactory;
+    private final List<ContactHook> hooks = new CopyOnWriteArrayList<>();
+    private final Map<PendingContactId, PendingContactState> states = new ConcurrentHashMap<>();
 
     @Inject
     ContactManagerImpl(DatabaseComponent databaseComponent,
@@ -42,8 +54,14 @@ public class ContactManagerImpl implements ContactManager {
             IdentityManager identityManager,
             PendingContactFactory pendingContactFactory) {
         db = databaseComponent;
+        this.keyManager = keyManager;
         this.identityManager = identityManager;
         this.pendingContactFactory = pendingContactFactory;
+    }
+
+    @Override
+    public void registerContactHook(ContactHook hook) {
+        hooks.add(hook);
     }
 
     @Override
@@ -80,14 +98,41 @@ public class ContactManagerImpl implements ContactManager {
     }
 
     @Override
+    public PendingContact getPendingContact(Transaction txn, PendingContactId p)
+            throws DbException {
+        for (PendingContact pending : db.getPendingContacts(txn)) {
+            if (pending.getId().equals(p)) return pending;
+        }
+        throw new NoSuchEntryException();
+    }
+
+    @Override
     public PendingContactState getPendingContactState(PendingContactId p) {
-        // Pending contacts wait until the network connects them.
-        return PendingContactState.WAITING_FOR_CONNECTION;
+        return states.getOrDefault(p, PendingContactState.WAITING_FOR_CONNECTION);
     }
 
     @Override
     public void removePendingContact(Transaction txn, PendingContactId p) throws DbException {
         db.removePendingContact(txn, p);
+    }
+
+    @Override
+    public ContactId addContact(Transaction txn, PendingContactId p, Author remote,
+            SecretKey rootKey, boolean alice) throws DbException {
+        PendingContact pending = getPendingContact(txn, p);
+        ContactId c = db.addContact(txn, remote, identityManager.getLocalAuthor(txn).getId(),
+                pending.getPublicKey(), false);
+        db.setContactAlias(txn, c, pending.getAlias());
+        db.removePendingContact(txn, p);
+        keyManager.addContact(txn, c, rootKey, alice);
+        Contact contact = db.getContact(txn, c);
+        for (ContactHook hook : hooks) hook.addingContact(txn, contact);
+        return c;
+    }
+
+    @Override
+    public Contact getContact(Transaction txn, ContactId c) throws DbException {
+        return db.getContact(txn, c);
     }
 
     @Override
@@ -97,7 +142,19 @@ public class ContactManagerImpl implements ContactManager {
 
     @Override
     public void removeContact(Transaction txn, ContactId c) throws DbException {
+        Contact contact = db.getContact(txn, c);
+        for (ContactHook hook : hooks) hook.removingContact(txn, contact);
         db.removeContact(txn, c);
+    }
+
+    /** The rendezvous poller tells the states of the pending contacts. */
+    @Override
+    public void eventOccurred(Event e) {
+        if (e instanceof PendingContactStateChangedEvent s) {
+            states.put(s.getId(), s.getPendingContactState());
+        } else if (e instanceof PendingContactRemovedEvent r) {
+            states.remove(r.getId());
+        }
     }
 
     /** Returns the handshake public key of a link in its one canonical encoding. */
@@ -147,23 +204,4 @@ public class ContactManagerImpl implements ContactManager {
         return out.toByteArray();
     }
 
-    @Override
-    public void registerContactHook(ContactHook hook) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public PendingContact getPendingContact(Transaction txn, PendingContactId p) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public ContactId addContact(Transaction txn, PendingContactId p, Author remote, SecretKey rootKey, boolean alice) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public Contact getContact(Transaction txn, ContactId c) {
-        throw new UnsupportedOperationException();
-    }
 }

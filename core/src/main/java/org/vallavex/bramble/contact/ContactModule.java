@@ -27,6 +27,7 @@ public class ContactModule {
     @Provides
     @Singleton
     ContactManager provideContactManager(EventBus eventBus, ContactManagerImpl contactManagerImpl) {
+        eventBus.addListener(contactManagerImpl);
         return contactManagerImpl;
     }
 

@@ -8,6 +8,8 @@ import org.vallavex.bramble.api.crypto.SecretKey;
 
 public interface HandshakeCrypto {
 
+    KeyPair generateEphemeralKeyPair();
+
     /** The master key from the static and ephemeral key agreements of both sides. */
     SecretKey deriveMasterKey(PublicKey theirStaticPublicKey, PublicKey theirEphemeralPublicKey,
             KeyPair ourStaticKeyPair, KeyPair ourEphemeralKeyPair, boolean alice)

@@ -27,4 +27,9 @@ public class HandshakeCryptoImpl implements HandshakeCrypto {
     public boolean verifyOwnership(SecretKey masterKey, boolean alice, byte[] proof) {
         throw new UnsupportedOperationException();
     }
+
+    @Override
+    public KeyPair generateEphemeralKeyPair() {
+        throw new UnsupportedOperationException();
+    }
 }

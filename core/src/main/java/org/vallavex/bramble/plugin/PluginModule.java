@@ -30,6 +30,7 @@ public class PluginModule {
     @Provides
     @Singleton
     Poller providePoller(PluginConfig pluginConfig, EventBus eventBus, PollerImpl pollerImpl) {
+        eventBus.addListener(pollerImpl);
         return pollerImpl;
     }
 

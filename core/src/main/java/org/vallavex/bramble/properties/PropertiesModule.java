@@ -25,6 +25,7 @@ public class PropertiesModule {
             ContactManager contactManager,
             ClientVersioningManager clientVersioningManager,
             TransportPropertyManagerImpl transportPropertyManagerImpl) {
+        contactManager.registerContactHook(transportPropertyManagerImpl);
         return transportPropertyManagerImpl;
     }
 

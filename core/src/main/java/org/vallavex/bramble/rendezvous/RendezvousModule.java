@@ -23,6 +23,7 @@ public class RendezvousModule {
     RendezvousPoller provideRendezvousPoller(LifecycleManager lifecycleManager,
             EventBus eventBus,
             RendezvousPollerImpl rendezvousPollerImpl) {
+        eventBus.addListener(rendezvousPollerImpl);
         return rendezvousPollerImpl;
     }
 

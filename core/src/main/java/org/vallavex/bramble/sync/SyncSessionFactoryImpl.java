@@ -1,20 +1,25 @@
 package org.vallavex.bramble.sync;
 
-import org.vallavex.bramble.api.sync.SyncSession;
-import org.vallavex.bramble.api.contact.ContactId;
-import java.io.OutputStream;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.concurrent.Executor;
 
 import javax.inject.Inject;
 
+import org.vallavex.bramble.api.contact.ContactId;
 import org.vallavex.bramble.api.db.DatabaseComponent;
 import org.vallavex.bramble.api.db.DatabaseExecutor;
 import org.vallavex.bramble.api.event.EventBus;
+import org.vallavex.bramble.api.sync.SyncSession;
 import org.vallavex.bramble.api.sync.SyncSessionFactory;
 import org.vallavex.bramble.api.system.Clock;
 
 public class SyncSessionFactoryImpl implements SyncSessionFactory {
+
+    private final DatabaseComponent db;
+    private final EventBus eventBus;
+    private final SyncRecordReaderFactory syncRecordReaderFactory;
+    private final SyncRecordWriterFactory syncRecordWriterFactory;
 
     @Inject
     SyncSessionFactoryImpl(DatabaseComponent databaseComponent,
@@ -23,15 +28,20 @@ public class SyncSessionFactoryImpl implements SyncSessionFactory {
             Clock clock,
             SyncRecordReaderFactory syncRecordReaderFactory,
             SyncRecordWriterFactory syncRecordWriterFactory) {
+        db = databaseComponent;
+        this.eventBus = eventBus;
+        this.syncRecordReaderFactory = syncRecordReaderFactory;
+        this.syncRecordWriterFactory = syncRecordWriterFactory;
     }
 
     @Override
     public SyncSession createIncomingSession(ContactId c, InputStream in) {
-        throw new UnsupportedOperationException();
+        return new IncomingSession(db, c, syncRecordReaderFactory.createRecordReader(in));
     }
 
     @Override
     public SyncSession createDuplexOutgoingSession(ContactId c, OutputStream out) {
-        throw new UnsupportedOperationException();
+        return new DuplexOutgoingSession(db, eventBus, c,
+                syncRecordWriterFactory.createRecordWriter(out));
     }
 }

@@ -18,6 +18,7 @@ public interface TransportPropertyManager {
     void addRemoteProperties(Transaction txn, ContactId c,
             Map<String, Map<String, String>> properties) throws DbException;
 
-    /** The contact's properties of the transport; empty if there are none. */
-    Map<String, String> getRemoteProperties(ContactId c, String transportId) throws DbException;
+    /** The properties of the transport of each contact that has them. */
+    Map<ContactId, Map<String, String>> getRemoteProperties(String transportId)
+            throws DbException;
 }

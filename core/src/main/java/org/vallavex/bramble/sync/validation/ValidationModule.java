@@ -29,6 +29,8 @@ public class ValidationModule {
     ValidationManager provideValidationManager(LifecycleManager lifecycleManager,
             EventBus eventBus,
             ValidationManagerImpl validationManagerImpl) {
+        lifecycleManager.registerService(validationManagerImpl);
+        eventBus.addListener(validationManagerImpl);
         return validationManagerImpl;
     }
 
