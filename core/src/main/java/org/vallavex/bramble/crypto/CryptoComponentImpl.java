@@ -20,6 +20,8 @@ import java.util.HexFormat;
 
 import javax.crypto.AEADBadTagException;
 import javax.crypto.Cipher;
+import javax.crypto.KeyAgreement;
+import javax.crypto.Mac;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
@@ -111,20 +113,38 @@ class CryptoComponentImpl implements CryptoComponent {
     @Override
     public byte[] hash(String label, byte[]... inputs) {
         try {
-            MessageDigest digest = MessageDigest.getInstance("SHA-256");
-            updateWithLength(digest, label.getBytes(UTF_8));
-            for (byte[] input : inputs) {
-                updateWithLength(digest, input);
-            }
-            return digest.digest();
+            return MessageDigest.getInstance("SHA-256").digest(frame(label, inputs));
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
     }
 
-    private static void updateWithLength(MessageDigest digest, byte[] input) {
-        digest.update(ByteBuffer.allocate(4).putInt(input.length).array());
-        digest.update(input);
+    @Override
+    public byte[] mac(String label, SecretKey macKey, byte[]... inputs) {
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(macKey.getBytes(), "HmacSHA256"));
+            return mac.doFinal(frame(label, inputs));
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Override
+    public SecretKey deriveSharedSecret(String label, PublicKey theirPublicKey, KeyPair ourKeyPair,
+            byte[]... inputs) throws GeneralSecurityException {
+        KeyFactory keyFactory = KeyFactory.getInstance(AGREEMENT_KEY_TYPE);
+        KeyAgreement agreement = KeyAgreement.getInstance(AGREEMENT_KEY_TYPE);
+        agreement.init(keyFactory.generatePrivate(new PKCS8EncodedKeySpec(
+                addPrefix(ourKeyPair.getPrivate().getEncoded(), X25519_PRIVATE_PREFIX))));
+        agreement.doPhase(keyFactory.generatePublic(new X509EncodedKeySpec(
+                addPrefix(theirPublicKey.getEncoded(), X25519_PUBLIC_PREFIX))), true);
+        // doPhase refuses a small-order key, whose secret would be all zeros
+        byte[] secret = agreement.generateSecret();
+        byte[][] hashInputs = new byte[inputs.length + 1][];
+        hashInputs[0] = secret;
+        System.arraycopy(inputs, 0, hashInputs, 1, inputs.length);
+        return new SecretKey(hash(label, hashInputs));
     }
 
     @Override
@@ -162,13 +182,18 @@ class CryptoComponentImpl implements CryptoComponent {
         }
     }
 
-    /** The label and the data, each preceded by its 4-byte length. */
-    private static byte[] frame(String label, byte[] data) {
+    /** The label and the inputs, each preceded by its 4-byte length. */
+    private static byte[] frame(String label, byte[]... inputs) {
         byte[] labelBytes = label.getBytes(UTF_8);
-        return ByteBuffer.allocate(4 + labelBytes.length + 4 + data.length)
-                .putInt(labelBytes.length).put(labelBytes)
-                .putInt(data.length).put(data)
-                .array();
+        int length = 4 + labelBytes.length;
+        for (byte[] input : inputs) {
+            length += 4 + input.length;
+        }
+        ByteBuffer buffer = ByteBuffer.allocate(length).putInt(labelBytes.length).put(labelBytes);
+        for (byte[] input : inputs) {
+            buffer.putInt(input.length).put(input);
+        }
+        return buffer.array();
     }
 
     @Override
@@ -253,15 +278,5 @@ class CryptoComponentImpl implements CryptoComponent {
 
     private static byte[] hex(String hex) {
         return HexFormat.of().parseHex(hex);
-    }
-
-    @Override
-    public byte[] mac(String label, SecretKey macKey, byte[]... inputs) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public SecretKey deriveSharedSecret(String label, PublicKey theirPublicKey, KeyPair ourKeyPair, byte[]... inputs) {
-        throw new UnsupportedOperationException();
     }
 }

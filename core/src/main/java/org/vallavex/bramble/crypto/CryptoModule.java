@@ -39,14 +39,14 @@ public class CryptoModule {
 
     @Provides
     StreamDecrypterFactory provideStreamDecrypterFactory(AuthenticatedCipher authenticatedCipher) {
-        return new StreamDecrypterFactoryImpl();
+        return new StreamDecrypterFactoryImpl(authenticatedCipher);
     }
 
     @Provides
     StreamEncrypterFactory provideStreamEncrypterFactory(CryptoComponent cryptoComponent,
             TransportCrypto transportCrypto,
             AuthenticatedCipher authenticatedCipher) {
-        return new StreamEncrypterFactoryImpl();
+        return new StreamEncrypterFactoryImpl(authenticatedCipher);
     }
 
     @Provides

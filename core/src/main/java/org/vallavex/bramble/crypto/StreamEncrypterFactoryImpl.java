@@ -1,12 +1,19 @@
 package org.vallavex.bramble.crypto;
 
-import org.vallavex.bramble.api.transport.StreamContext;
 import java.io.OutputStream;
+
+import org.vallavex.bramble.api.transport.StreamContext;
 
 class StreamEncrypterFactoryImpl implements StreamEncrypterFactory {
 
+    private final AuthenticatedCipher cipher;
+
+    StreamEncrypterFactoryImpl(AuthenticatedCipher cipher) {
+        this.cipher = cipher;
+    }
+
     @Override
     public OutputStream createStreamEncrypter(OutputStream out, StreamContext ctx) {
-        throw new UnsupportedOperationException();
+        return new StreamEncrypter(out, cipher, ctx);
     }
 }

@@ -1,31 +1,54 @@
 package org.vallavex.bramble.crypto;
 
-import org.vallavex.bramble.api.crypto.SecretKey;
-import org.vallavex.bramble.api.crypto.PublicKey;
-import org.vallavex.bramble.api.crypto.KeyPair;
+import static java.nio.charset.StandardCharsets.UTF_8;
+
+import java.nio.ByteBuffer;
+import java.util.Arrays;
+
 import javax.inject.Inject;
 
 import org.vallavex.bramble.api.crypto.CryptoComponent;
+import org.vallavex.bramble.api.crypto.KeyPair;
+import org.vallavex.bramble.api.crypto.PublicKey;
+import org.vallavex.bramble.api.crypto.SecretKey;
 import org.vallavex.bramble.api.crypto.TransportCrypto;
+import org.vallavex.bramble.api.transport.StreamContext;
 
 public class TransportCryptoImpl implements TransportCrypto {
 
+    private static final String TAG_LABEL = "org.vallavex.bramble/TRANSPORT_TAG";
+    private static final String STREAM_KEY_LABEL = "org.vallavex.bramble/STREAM_KEY";
+
+    private final CryptoComponent crypto;
+
     @Inject
     TransportCryptoImpl(CryptoComponent cryptoComponent) {
+        crypto = cryptoComponent;
     }
 
     @Override
     public boolean isAlice(PublicKey theirHandshakePublicKey, KeyPair ourHandshakeKeyPair) {
-        throw new UnsupportedOperationException();
+        return Arrays.compareUnsigned(ourHandshakeKeyPair.getPublic().getEncoded(),
+                theirHandshakePublicKey.getEncoded()) < 0;
     }
 
     @Override
-    public byte[] encodeTag(SecretKey rootKey, String transportId, boolean fromAlice, long streamNumber) {
-        throw new UnsupportedOperationException();
+    public byte[] encodeTag(SecretKey rootKey, String transportId, boolean fromAlice,
+            long streamNumber) {
+        return Arrays.copyOf(mac(TAG_LABEL, rootKey, transportId, fromAlice, streamNumber),
+                StreamContext.TAG_LENGTH);
     }
 
     @Override
-    public SecretKey deriveStreamKey(SecretKey rootKey, String transportId, boolean fromAlice, long streamNumber) {
-        throw new UnsupportedOperationException();
+    public SecretKey deriveStreamKey(SecretKey rootKey, String transportId, boolean fromAlice,
+            long streamNumber) {
+        return new SecretKey(mac(STREAM_KEY_LABEL, rootKey, transportId, fromAlice, streamNumber));
+    }
+
+    private byte[] mac(String label, SecretKey rootKey, String transportId, boolean fromAlice,
+            long streamNumber) {
+        return crypto.mac(label, rootKey, transportId.getBytes(UTF_8),
+                new byte[] {(byte) (fromAlice ? 1 : 0)},
+                ByteBuffer.allocate(8).putLong(streamNumber).array());
     }
 }

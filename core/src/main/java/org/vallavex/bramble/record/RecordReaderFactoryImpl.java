@@ -6,6 +6,6 @@ class RecordReaderFactoryImpl implements RecordReaderFactory {
 
     @Override
     public RecordReader createRecordReader(InputStream in) {
-        throw new UnsupportedOperationException();
+        return new RecordReaderImpl(in);
     }
 }

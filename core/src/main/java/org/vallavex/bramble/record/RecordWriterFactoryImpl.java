@@ -6,6 +6,6 @@ class RecordWriterFactoryImpl implements RecordWriterFactory {
 
     @Override
     public RecordWriter createRecordWriter(OutputStream out) {
-        throw new UnsupportedOperationException();
+        return new RecordWriterImpl(out);
     }
 }

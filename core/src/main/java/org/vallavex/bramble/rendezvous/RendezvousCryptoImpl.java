@@ -1,25 +1,37 @@
 package org.vallavex.bramble.rendezvous;
 
-import org.vallavex.bramble.api.crypto.SecretKey;
-import org.vallavex.bramble.api.crypto.PublicKey;
-import org.vallavex.bramble.api.crypto.KeyPair;
+import static java.nio.charset.StandardCharsets.UTF_8;
+
+import java.security.GeneralSecurityException;
+
 import javax.inject.Inject;
 
 import org.vallavex.bramble.api.crypto.CryptoComponent;
+import org.vallavex.bramble.api.crypto.KeyPair;
+import org.vallavex.bramble.api.crypto.PublicKey;
+import org.vallavex.bramble.api.crypto.SecretKey;
 
 public class RendezvousCryptoImpl implements RendezvousCrypto {
 
+    private static final String RENDEZVOUS_KEY_LABEL = "org.vallavex.bramble/RENDEZVOUS_KEY";
+    private static final String KEY_MATERIAL_LABEL = "org.vallavex.bramble/RENDEZVOUS_KEY_MATERIAL";
+
+    private final CryptoComponent crypto;
+
     @Inject
     RendezvousCryptoImpl(CryptoComponent cryptoComponent) {
+        crypto = cryptoComponent;
     }
 
     @Override
-    public SecretKey deriveRendezvousKey(PublicKey theirHandshakePublicKey, KeyPair ourHandshakeKeyPair) {
-        throw new UnsupportedOperationException();
+    public SecretKey deriveRendezvousKey(PublicKey theirHandshakePublicKey,
+            KeyPair ourHandshakeKeyPair) throws GeneralSecurityException {
+        return crypto.deriveSharedSecret(RENDEZVOUS_KEY_LABEL, theirHandshakePublicKey,
+                ourHandshakeKeyPair);
     }
 
     @Override
     public byte[] createKeyMaterial(SecretKey rendezvousKey, String transportId) {
-        throw new UnsupportedOperationException();
+        return crypto.mac(KEY_MATERIAL_LABEL, rendezvousKey, transportId.getBytes(UTF_8));
     }
 }

@@ -1,13 +1,21 @@
 package org.vallavex.bramble.transport;
 
-import org.vallavex.bramble.api.transport.StreamContext;
 import java.io.OutputStream;
+
+import org.vallavex.bramble.api.transport.StreamContext;
 import org.vallavex.bramble.api.transport.StreamWriterFactory;
+import org.vallavex.bramble.crypto.StreamEncrypterFactory;
 
 class StreamWriterFactoryImpl implements StreamWriterFactory {
 
+    private final StreamEncrypterFactory streamEncrypterFactory;
+
+    StreamWriterFactoryImpl(StreamEncrypterFactory streamEncrypterFactory) {
+        this.streamEncrypterFactory = streamEncrypterFactory;
+    }
+
     @Override
     public OutputStream createStreamWriter(OutputStream out, StreamContext ctx) {
-        throw new UnsupportedOperationException();
+        return streamEncrypterFactory.createStreamEncrypter(out, ctx);
     }
 }

@@ -27,12 +27,12 @@ public class TransportModule {
 
     @Provides
     StreamReaderFactory provideStreamReaderFactory(StreamDecrypterFactory streamDecrypterFactory) {
-        return new StreamReaderFactoryImpl();
+        return new StreamReaderFactoryImpl(streamDecrypterFactory);
     }
 
     @Provides
     StreamWriterFactory provideStreamWriterFactory(StreamEncrypterFactory streamEncrypterFactory) {
-        return new StreamWriterFactoryImpl();
+        return new StreamWriterFactoryImpl(streamEncrypterFactory);
     }
 
     @Provides

@@ -1,0 +1,35 @@
+package org.vallavex.bramble.record;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.ByteBuffer;
+
+/** Writes each record as its protocol version, type, 2-byte payload length and payload. */
+class RecordWriterImpl implements RecordWriter {
+
+    static final byte PROTOCOL_VERSION = 0;
+    static final int HEADER_LENGTH = 4;
+
+    private final OutputStream out;
+
+    RecordWriterImpl(OutputStream out) {
+        this.out = out;
+    }
+
+    @Override
+    public void writeRecord(Record r) throws IOException {
+        byte[] payload = r.getPayload();
+        if (payload.length > Record.MAX_PAYLOAD_LENGTH) {
+            throw new IllegalArgumentException();
+        }
+        out.write(ByteBuffer.allocate(HEADER_LENGTH + payload.length)
+                .put(PROTOCOL_VERSION).put(r.getType()).putShort((short) payload.length)
+                .put(payload)
+                .array());
+    }
+
+    @Override
+    public void flush() throws IOException {
+        out.flush();
+    }
+}
