@@ -1,5 +1,6 @@
 package org.vallavex.briar.desktop
 
+import java.net.ServerSocket
 import java.nio.file.Path
 import kotlin.random.Random
 import org.vallavex.bramble.api.contact.ContactId
@@ -13,14 +14,16 @@ import org.vallavex.briar.desktop.login.StartupViewModel
 import org.vallavex.briar.desktop.ui.BriarUiImpl
 import org.vallavex.briar.desktop.viewmodel.ViewModel
 
-/** Builds the real graph on the directory, as the start does. */
-fun testApp(dir: Path): BriarUiImpl = createApp(dir, DEFAULT_SOCKS_PORT, DEFAULT_CONTROL_PORT).getBriarUi() as BriarUiImpl
+/** Builds the real graph on the directory, as the start does, with two free ports. */
+fun testApp(dir: Path): BriarUiImpl = createApp(dir, freePort(), freePort()).getBriarUi() as BriarUiImpl
+
+private fun freePort() = ServerSocket(0).use { it.localPort }
 
 internal inline fun <reified T : ViewModel> BriarUiImpl.viewModel(): T = viewModelProvider.get(T::class.java)
 
-/** Waits up to ten seconds for work handed to other threads. */
-fun await(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+/** Waits, by default up to ten seconds, for work handed to other threads. */
+fun await(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMillis
     while (!condition()) {
         check(System.currentTimeMillis() < end) { "Timed out" }
         Thread.sleep(20)

@@ -67,6 +67,6 @@ public class HandshakeCryptoImpl implements HandshakeCrypto {
 
     @Override
     public KeyPair generateEphemeralKeyPair() {
-        throw new UnsupportedOperationException();
+        return crypto.generateAgreementKeyPair();
     }
 }
