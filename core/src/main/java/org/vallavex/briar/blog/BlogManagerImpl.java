@@ -11,12 +11,16 @@ import javax.inject.Inject;
 
 import org.vallavex.bramble.api.FormatException;
 import org.vallavex.bramble.api.client.ClientHelper;
+import org.vallavex.bramble.api.contact.Contact;
+import org.vallavex.bramble.api.contact.ContactId;
+import org.vallavex.bramble.api.contact.ContactManager.ContactHook;
 import org.vallavex.bramble.api.data.BdfDictionary;
 import org.vallavex.bramble.api.data.BdfEntry;
 import org.vallavex.bramble.api.data.BdfList;
 import org.vallavex.bramble.api.data.MetadataParser;
 import org.vallavex.bramble.api.db.DatabaseComponent;
 import org.vallavex.bramble.api.db.DbException;
+import org.vallavex.bramble.api.db.Metadata;
 import org.vallavex.bramble.api.db.Transaction;
 import org.vallavex.bramble.api.identity.Author;
 import org.vallavex.bramble.api.identity.IdentityManager;
@@ -25,6 +29,7 @@ import org.vallavex.bramble.api.lifecycle.LifecycleManager.OpenDatabaseHook;
 import org.vallavex.bramble.api.sync.GroupId;
 import org.vallavex.bramble.api.sync.Message;
 import org.vallavex.bramble.api.sync.MessageId;
+import org.vallavex.bramble.api.sync.validation.ValidationManager.IncomingMessageHook;
 import org.vallavex.briar.api.blog.Blog;
 import org.vallavex.briar.api.blog.BlogFactory;
 import org.vallavex.briar.api.blog.BlogManager;
@@ -38,7 +43,8 @@ import org.vallavex.briar.client.PostStore;
 /**
  * Each blog message's metadata holds its timestamp and read flag; the counts are taken from it.
  */
-public class BlogManagerImpl implements BlogManager, OpenDatabaseHook {
+public class BlogManagerImpl implements BlogManager, OpenDatabaseHook, ContactHook,
+        IncomingMessageHook {
 
     private static final String MSG_KEY_TIMESTAMP = "timestamp";
 
@@ -76,6 +82,26 @@ public class BlogManagerImpl implements BlogManager, OpenDatabaseHook {
         db.addGroup(txn, getPersonalBlog(identityManager.getLocalAuthor(txn)).getGroup());
     }
 
+    /** Shares the user's blog and the contact's with the contact. */
+    @Override
+    public void addingContact(Transaction txn, Contact c) throws DbException {
+        Blog theirs = getPersonalBlog(c.getAuthor());
+        db.addGroup(txn, theirs.getGroup());
+        db.setGroupVisibility(txn, c.getId(), theirs.getId(), true);
+        db.setGroupVisibility(txn, c.getId(),
+                getPersonalBlog(identityManager.getLocalAuthor(txn)).getId(), true);
+    }
+
+    /** Removes the contact's blog unless another contact shares it too. */
+    @Override
+    public void removingContact(Transaction txn, Contact c) throws DbException {
+        Blog theirs = getPersonalBlog(c.getAuthor());
+        for (ContactId shared : db.getGroupVisibility(txn, theirs.getId())) {
+            if (!shared.equals(c.getId())) return;
+        }
+        db.removeGroup(txn, theirs.getGroup());
+    }
+
     @Override
     public Blog getPersonalBlog(Author a) {
         return blogFactory.createBlog(a);
@@ -86,12 +112,16 @@ public class BlogManagerImpl implements BlogManager, OpenDatabaseHook {
         return postStore.getGroups(txn, CLIENT_ID, MAJOR_VERSION, blogFactory::parseBlog);
     }
 
+    /** The metadata of a post or comment, local or received. */
+    static BdfDictionary postMetadata(long timestamp, boolean read) {
+        return BdfDictionary.of(new BdfEntry(MSG_KEY_TIMESTAMP, timestamp),
+                new BdfEntry(MSG_KEY_READ, read));
+    }
+
     @Override
     public void addLocalPost(Transaction txn, Message m) throws DbException {
-        BdfDictionary meta = BdfDictionary.of(new BdfEntry(MSG_KEY_TIMESTAMP, m.getTimestamp()),
-                new BdfEntry(MSG_KEY_READ, true));
         try {
-            clientHelper.addLocalMessage(txn, m, meta, true);
+            clientHelper.addLocalMessage(txn, m, postMetadata(m.getTimestamp(), true), true);
         } catch (FormatException e) {
             throw new DbException(e);
         }
@@ -106,6 +136,13 @@ public class BlogManagerImpl implements BlogManager, OpenDatabaseHook {
         } catch (FormatException e) {
             throw new DbException(e);
         }
+    }
+
+    /** A received post is stored unread; the counts are taken from the metadata. */
+    @Override
+    public boolean incomingMessage(Transaction txn, Message m, Metadata meta) {
+        txn.attach(new GroupCountChangedEvent(m.getGroupId()));
+        return true;
     }
 
     @Override

@@ -1,5 +1,8 @@
 package org.vallavex.briar.blog;
 
+import static org.vallavex.briar.api.blog.BlogManager.CLIENT_ID;
+import static org.vallavex.briar.api.blog.BlogManager.MAJOR_VERSION;
+
 import dagger.Module;
 import dagger.Provides;
 
@@ -35,6 +38,8 @@ public class BlogModule {
             ValidationManager validationManager,
             FeatureFlags featureFlags) {
         lifecycleManager.registerOpenDatabaseHook(blogManagerImpl);
+        contactManager.registerContactHook(blogManagerImpl);
+        validationManager.registerIncomingMessageHook(CLIENT_ID, MAJOR_VERSION, blogManagerImpl);
         return blogManagerImpl;
     }
 
@@ -53,7 +58,10 @@ public class BlogModule {
             MetadataEncoder metadataEncoder,
             Clock clock,
             FeatureFlags featureFlags) {
-        return new BlogPostValidator();
+        BlogPostValidator validator =
+                new BlogPostValidator(blogFactory, clientHelper, metadataEncoder, clock);
+        validationManager.registerMessageValidator(CLIENT_ID, MAJOR_VERSION, validator);
+        return validator;
     }
 
     public static class EagerSingletons {

@@ -16,8 +16,8 @@ import org.vallavex.briar.api.blog.BlogPostFactory;
 
 public class BlogPostFactoryImpl implements BlogPostFactory {
 
-    private static final String SIGNING_LABEL_POST = "org.vallavex.briar.blog/POST";
-    private static final String SIGNING_LABEL_COMMENT = "org.vallavex.briar.blog/COMMENT";
+    static final String SIGNING_LABEL_POST = "org.vallavex.briar.blog/POST";
+    static final String SIGNING_LABEL_COMMENT = "org.vallavex.briar.blog/COMMENT";
 
     private final ClientHelper clientHelper;
     private final Clock clock;

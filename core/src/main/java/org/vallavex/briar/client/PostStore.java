@@ -1,14 +1,19 @@
 package org.vallavex.briar.client;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.vallavex.briar.api.client.MessageTracker.MSG_KEY_READ;
 
+import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map.Entry;
 
 import org.vallavex.bramble.api.FormatException;
+import org.vallavex.bramble.api.UniqueId;
 import org.vallavex.bramble.api.client.ClientHelper;
 import org.vallavex.bramble.api.data.BdfDictionary;
+import org.vallavex.bramble.api.data.BdfEntry;
+import org.vallavex.bramble.api.data.BdfList;
 import org.vallavex.bramble.api.db.DatabaseComponent;
 import org.vallavex.bramble.api.db.DbException;
 import org.vallavex.bramble.api.db.Transaction;
@@ -16,6 +21,7 @@ import org.vallavex.bramble.api.identity.Author;
 import org.vallavex.bramble.api.sync.ClientId;
 import org.vallavex.bramble.api.sync.Group;
 import org.vallavex.bramble.api.sync.GroupId;
+import org.vallavex.bramble.api.sync.InvalidMessageException;
 import org.vallavex.bramble.api.sync.Message;
 import org.vallavex.bramble.api.sync.MessageId;
 import org.vallavex.briar.api.client.PostHeader;
@@ -23,7 +29,7 @@ import org.vallavex.briar.api.identity.AuthorManager;
 
 /**
  * What the forum, private group and blog managers share: listing their groups, and posts whose
- * metadata holds the author, the time, the parent if any and the read flag.
+ * metadata holds the author, the time, the parent if any and the read flag; checking them.
  */
 public class PostStore {
 
@@ -78,14 +84,42 @@ public class PostStore {
                 meta.getBoolean(MSG_KEY_READ, false));
     }
 
+    /** A post's metadata, local or received; parent is null for a top-level post. */
+    public static BdfDictionary postMetadata(BdfList author, long timestamp, byte[] parent,
+            boolean read) throws FormatException {
+        BdfDictionary meta = BdfDictionary.of(new BdfEntry(KEY_AUTHOR, author),
+                new BdfEntry(KEY_TIMESTAMP, timestamp), new BdfEntry(MSG_KEY_READ, read));
+        if (parent != null && parent.length != UniqueId.LENGTH) throw new FormatException();
+        if (parent != null) meta.put(KEY_PARENT, parent);
+        return meta;
+    }
+
+    /** Refuses an empty text or one longer than maxLength UTF-8 bytes. */
+    public static void checkText(String text, int maxLength) throws FormatException {
+        int length = text.getBytes(UTF_8).length;
+        if (length == 0 || length > maxLength) throw new FormatException();
+    }
+
+    /** Checks the body's last item, the signature of [groupId, timestamp, body from from on]. */
+    public static void verifySignature(ClientHelper clientHelper, String label, GroupId g,
+            long timestamp, BdfList body, int from, Author author)
+            throws FormatException, InvalidMessageException {
+        BdfList signed = BdfList.of(g.getBytes(), timestamp);
+        signed.addAll(body.subList(from, body.size() - 1));
+        try {
+            clientHelper.verifySignature(body.getRaw(body.size() - 1), label, signed,
+                    author.getPublicKey());
+        } catch (GeneralSecurityException e) {
+            throw new InvalidMessageException(e);
+        }
+    }
+
     /** Stores the user's own post as read, with the client's own metadata added to. */
     public PostHeader addLocalPost(Transaction txn, Message m, MessageId parentId, Author author,
             BdfDictionary meta) throws DbException {
-        meta.put(KEY_AUTHOR, clientHelper.toList(author));
-        meta.put(KEY_TIMESTAMP, m.getTimestamp());
-        meta.put(MSG_KEY_READ, true);
-        if (parentId != null) meta.put(KEY_PARENT, parentId.getBytes());
         try {
+            meta.putAll(postMetadata(clientHelper.toList(author), m.getTimestamp(),
+                    parentId == null ? null : parentId.getBytes(), true));
             clientHelper.addLocalMessage(txn, m, meta, true);
             return parseHeader(txn, m.getId(), meta);
         } catch (FormatException e) {

@@ -11,11 +11,13 @@ import org.vallavex.bramble.api.data.BdfDictionary;
 import org.vallavex.bramble.api.data.MetadataParser;
 import org.vallavex.bramble.api.db.DatabaseComponent;
 import org.vallavex.bramble.api.db.DbException;
+import org.vallavex.bramble.api.db.Metadata;
 import org.vallavex.bramble.api.db.Transaction;
 import org.vallavex.bramble.api.identity.LocalAuthor;
 import org.vallavex.bramble.api.sync.GroupId;
 import org.vallavex.bramble.api.sync.Message;
 import org.vallavex.bramble.api.sync.MessageId;
+import org.vallavex.bramble.api.sync.validation.ValidationManager.IncomingMessageHook;
 import org.vallavex.briar.api.client.GroupCount;
 import org.vallavex.briar.api.client.MessageTracker;
 import org.vallavex.briar.api.client.PostHeader;
@@ -26,7 +28,7 @@ import org.vallavex.briar.api.forum.ForumPost;
 import org.vallavex.briar.api.identity.AuthorManager;
 import org.vallavex.briar.client.PostStore;
 
-public class ForumManagerImpl implements ForumManager {
+public class ForumManagerImpl implements ForumManager, IncomingMessageHook {
 
     private final DatabaseComponent db;
     private final ForumFactory forumFactory;
@@ -96,6 +98,13 @@ public class ForumManagerImpl implements ForumManager {
             return postStore.addLocalPost(txn, m, p.getParentId(), p.getAuthor(),
                     new BdfDictionary());
         });
+    }
+
+    @Override
+    public boolean incomingMessage(Transaction txn, Message m, Metadata meta)
+            throws DbException {
+        messageTracker.trackMessage(txn, m.getGroupId(), m.getTimestamp(), false);
+        return true;
     }
 
     @Override

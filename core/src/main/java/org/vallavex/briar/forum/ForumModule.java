@@ -1,5 +1,8 @@
 package org.vallavex.briar.forum;
 
+import static org.vallavex.briar.api.forum.ForumManager.CLIENT_ID;
+import static org.vallavex.briar.api.forum.ForumManager.MAJOR_VERSION;
+
 import dagger.Module;
 import dagger.Provides;
 
@@ -27,6 +30,7 @@ public class ForumModule {
     ForumManager provideForumManager(ForumManagerImpl forumManagerImpl,
             ValidationManager validationManager,
             FeatureFlags featureFlags) {
+        validationManager.registerIncomingMessageHook(CLIENT_ID, MAJOR_VERSION, forumManagerImpl);
         return forumManagerImpl;
     }
 
@@ -42,7 +46,10 @@ public class ForumModule {
             MetadataEncoder metadataEncoder,
             Clock clock,
             FeatureFlags featureFlags) {
-        return new ForumPostValidator();
+        ForumPostValidator validator =
+                new ForumPostValidator(clientHelper, metadataEncoder, clock);
+        validationManager.registerMessageValidator(CLIENT_ID, MAJOR_VERSION, validator);
+        return validator;
     }
 
     public static class EagerSingletons {

@@ -18,12 +18,14 @@ import org.vallavex.bramble.api.data.BdfEntry;
 import org.vallavex.bramble.api.data.MetadataParser;
 import org.vallavex.bramble.api.db.DatabaseComponent;
 import org.vallavex.bramble.api.db.DbException;
+import org.vallavex.bramble.api.db.Metadata;
 import org.vallavex.bramble.api.db.Transaction;
 import org.vallavex.bramble.api.identity.Author;
 import org.vallavex.bramble.api.identity.IdentityManager;
 import org.vallavex.bramble.api.sync.GroupId;
 import org.vallavex.bramble.api.sync.Message;
 import org.vallavex.bramble.api.sync.MessageId;
+import org.vallavex.bramble.api.sync.validation.ValidationManager.IncomingMessageHook;
 import org.vallavex.briar.api.client.GroupCount;
 import org.vallavex.briar.api.client.MessageTracker;
 import org.vallavex.briar.api.identity.AuthorManager;
@@ -34,9 +36,9 @@ import org.vallavex.briar.api.privategroup.PrivateGroupFactory;
 import org.vallavex.briar.api.privategroup.PrivateGroupManager;
 import org.vallavex.briar.client.PostStore;
 
-public class PrivateGroupManagerImpl implements PrivateGroupManager {
+public class PrivateGroupManagerImpl implements PrivateGroupManager, IncomingMessageHook {
 
-    private static final String KEY_TYPE = "type";
+    static final String KEY_TYPE = "type";
     private static final String GROUP_KEY_DISSOLVED = "dissolved";
 
     private final ClientHelper clientHelper;
@@ -91,6 +93,13 @@ public class PrivateGroupManagerImpl implements PrivateGroupManager {
         return new GroupMessageHeader(postStore.addLocalPost(txn, message, m.getParentId(),
                 m.getMember(), BdfDictionary.of(new BdfEntry(KEY_TYPE, type))),
                 type == MESSAGE_TYPE_JOIN);
+    }
+
+    @Override
+    public boolean incomingMessage(Transaction txn, Message m, Metadata meta)
+            throws DbException {
+        messageTracker.trackMessage(txn, m.getGroupId(), m.getTimestamp(), false);
+        return true;
     }
 
     @Override

@@ -1,5 +1,8 @@
 package org.vallavex.briar.privategroup;
 
+import static org.vallavex.briar.api.privategroup.PrivateGroupManager.CLIENT_ID;
+import static org.vallavex.briar.api.privategroup.PrivateGroupManager.MAJOR_VERSION;
+
 import dagger.Module;
 import dagger.Provides;
 
@@ -24,6 +27,8 @@ public class PrivateGroupModule {
     PrivateGroupManager provideGroupManager(PrivateGroupManagerImpl privateGroupManagerImpl,
             ValidationManager validationManager,
             FeatureFlags featureFlags) {
+        validationManager.registerIncomingMessageHook(CLIENT_ID, MAJOR_VERSION,
+                privateGroupManagerImpl);
         return privateGroupManagerImpl;
     }
 
@@ -41,7 +46,10 @@ public class PrivateGroupModule {
             GroupInvitationFactory groupInvitationFactory,
             ValidationManager validationManager,
             FeatureFlags featureFlags) {
-        return new GroupMessageValidator();
+        GroupMessageValidator validator =
+                new GroupMessageValidator(clientHelper, metadataEncoder, clock);
+        validationManager.registerMessageValidator(CLIENT_ID, MAJOR_VERSION, validator);
+        return validator;
     }
 
     @Provides
