@@ -39,7 +39,7 @@ import org.vallavex.bramble.api.sync.event.GroupAddedEvent;
 import org.vallavex.bramble.api.sync.event.GroupRemovedEvent;
 import org.vallavex.bramble.api.sync.event.GroupVisibilityUpdatedEvent;
 import org.vallavex.bramble.api.sync.event.MessageAddedEvent;
-import org.vallavex.bramble.api.sync.event.MessageSharedEvent;
+import org.vallavex.bramble.api.sync.event.MessageDeliveredEvent;
 import org.vallavex.bramble.api.transport.TransportKeys;
 
 /**
@@ -326,12 +326,12 @@ class DatabaseComponentImpl implements DatabaseComponent {
     }
 
     @Override
-    public void setMessageDelivered(Transaction txn, MessageId m, Metadata meta, boolean shared)
+    public void setMessageDelivered(Transaction txn, Message m, Metadata meta, boolean shared)
             throws DbException {
         Connection conn = unboxWritable(txn);
-        db.setMessageDelivered(conn, m, shared);
-        db.mergeMessageMetadata(conn, m, meta);
-        if (shared) txn.attach(new MessageSharedEvent(m));
+        db.setMessageDelivered(conn, m.getId(), shared);
+        db.mergeMessageMetadata(conn, m.getId(), meta);
+        txn.attach(new MessageDeliveredEvent(m));
     }
 
     @Override

@@ -16,7 +16,7 @@ import org.vallavex.bramble.api.sync.MessageId;
 import org.vallavex.bramble.api.sync.SyncSession;
 import org.vallavex.bramble.api.sync.event.GroupVisibilityUpdatedEvent;
 import org.vallavex.bramble.api.sync.event.MessageAddedEvent;
-import org.vallavex.bramble.api.sync.event.MessageSharedEvent;
+import org.vallavex.bramble.api.sync.event.MessageDeliveredEvent;
 
 /**
  * Sends the acks the contact is owed and the messages it lacks, then waits until messages are
@@ -72,7 +72,7 @@ class DuplexOutgoingSession implements SyncSession, EventListener {
 
     @Override
     public synchronized void eventOccurred(Event e) {
-        if (e instanceof MessageAddedEvent || e instanceof MessageSharedEvent
+        if (e instanceof MessageAddedEvent || e instanceof MessageDeliveredEvent
                 || e instanceof GroupVisibilityUpdatedEvent) {
             changed = true;
             notifyAll();

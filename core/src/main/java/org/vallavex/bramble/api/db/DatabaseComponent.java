@@ -112,7 +112,7 @@ public interface DatabaseComponent extends TransactionManager {
     Collection<MessageId> getMessagesToValidate(Transaction txn) throws DbException;
 
     /** Stores a valid message's metadata; a shared message goes on to the group's contacts. */
-    void setMessageDelivered(Transaction txn, MessageId m, Metadata meta, boolean shared)
+    void setMessageDelivered(Transaction txn, Message m, Metadata meta, boolean shared)
             throws DbException;
 
     void addTransportKeys(Transaction txn, TransportKeys k) throws DbException;

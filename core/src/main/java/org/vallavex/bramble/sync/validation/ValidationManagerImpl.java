@@ -94,7 +94,7 @@ public class ValidationManagerImpl implements ValidationManager, Service, EventL
         IncomingMessageHook hook = hooks.get(key);
         try {
             Metadata meta = validator.validateMessage(m, g);
-            db.transaction(false, txn -> db.setMessageDelivered(txn, m.getId(), meta,
+            db.transaction(false, txn -> db.setMessageDelivered(txn, m, meta,
                     hook == null || hook.incomingMessage(txn, m, meta)));
         } catch (InvalidMessageException e) {
             LOG.log(Level.INFO, "Invalid message deleted", e);

@@ -15,7 +15,7 @@ import org.vallavex.bramble.api.event.EventListener
 import org.vallavex.bramble.api.identity.IdentityManager
 import org.vallavex.bramble.api.lifecycle.LifecycleManager
 import org.vallavex.bramble.api.sync.MessageId
-import org.vallavex.bramble.api.sync.event.MessageAddedEvent
+import org.vallavex.bramble.api.sync.event.MessageDeliveredEvent
 import org.vallavex.bramble.api.system.Clock
 import org.vallavex.briar.api.client.PostHeader
 import org.vallavex.briar.api.forum.Forum
@@ -98,7 +98,7 @@ class ForumConversationViewModel @Inject constructor(
     override fun eventOccurred(e: Event) {
         // Own posts are shown at once; posts from contacts are loaded when they arrive
         val forum = forum
-        if (e is MessageAddedEvent && e.contactId != null && e.message.groupId == forum?.id) loadPosts(forum)
+        if (e is MessageDeliveredEvent && e.message.groupId == forum?.id) loadPosts(forum)
     }
 
     private fun loadPosts(forum: Forum) = briarExecutors.onDbThreadWithTransaction(true) { txn ->

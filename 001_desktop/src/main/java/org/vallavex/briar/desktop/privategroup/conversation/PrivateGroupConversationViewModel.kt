@@ -15,7 +15,7 @@ import org.vallavex.bramble.api.event.EventListener
 import org.vallavex.bramble.api.identity.IdentityManager
 import org.vallavex.bramble.api.lifecycle.LifecycleManager
 import org.vallavex.bramble.api.sync.GroupId
-import org.vallavex.bramble.api.sync.event.MessageAddedEvent
+import org.vallavex.bramble.api.sync.event.MessageDeliveredEvent
 import org.vallavex.bramble.api.system.Clock
 import org.vallavex.briar.api.privategroup.GroupMessageFactory
 import org.vallavex.briar.api.privategroup.GroupMessageFactory.MAX_GROUP_POST_TEXT_LENGTH
@@ -110,7 +110,7 @@ class PrivateGroupConversationViewModel @Inject constructor(
 
     override fun eventOccurred(e: Event) {
         val id = groupId
-        if (e is MessageAddedEvent && e.contactId != null && e.message.groupId == id) load(id)
+        if (e is MessageDeliveredEvent && e.message.groupId == id) load(id)
     }
 
     private fun load(id: GroupId) = briarExecutors.onDbThreadWithTransaction(true) { txn ->

@@ -1,0 +1,18 @@
+package org.vallavex.bramble.api.sync.event;
+
+import org.vallavex.bramble.api.event.Event;
+import org.vallavex.bramble.api.sync.Message;
+
+/** A received message was validated and delivered to its client. */
+public class MessageDeliveredEvent extends Event {
+
+    private final Message message;
+
+    public MessageDeliveredEvent(Message message) {
+        this.message = message;
+    }
+
+    public Message getMessage() {
+        return message;
+    }
+}
