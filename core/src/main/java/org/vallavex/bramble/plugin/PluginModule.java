@@ -24,6 +24,7 @@ public class PluginModule {
     @Singleton
     PluginManager providePluginManager(LifecycleManager lifecycleManager,
             PluginManagerImpl pluginManagerImpl) {
+        lifecycleManager.registerService(pluginManagerImpl);
         return pluginManagerImpl;
     }
 

@@ -3,6 +3,11 @@ package org.vallavex.bramble.socks;
 import dagger.Module;
 import dagger.Provides;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.Socket;
+
 import javax.net.SocketFactory;
 
 import org.vallavex.bramble.api.plugin.TorSocksPort;
@@ -10,8 +15,37 @@ import org.vallavex.bramble.api.plugin.TorSocksPort;
 @Module
 public class SocksModule {
 
+    /** Unconnected sockets through the SOCKS port; connect them to unresolved onion addresses. */
     @Provides
     SocketFactory provideTorSocketFactory(@TorSocksPort Integer torSocksPort) {
-        return SocketFactory.getDefault();
+        Proxy proxy = new Proxy(Proxy.Type.SOCKS,
+                new InetSocketAddress(InetAddress.getLoopbackAddress(), torSocksPort));
+        return new SocketFactory() {
+            @Override
+            public Socket createSocket() {
+                return new Socket(proxy);
+            }
+
+            @Override
+            public Socket createSocket(String host, int port) {
+                throw new UnsupportedOperationException();
+            }
+
+            @Override
+            public Socket createSocket(String host, int port, InetAddress localHost, int localPort) {
+                throw new UnsupportedOperationException();
+            }
+
+            @Override
+            public Socket createSocket(InetAddress host, int port) {
+                throw new UnsupportedOperationException();
+            }
+
+            @Override
+            public Socket createSocket(InetAddress address, int port, InetAddress localAddress,
+                    int localPort) {
+                throw new UnsupportedOperationException();
+            }
+        };
     }
 }

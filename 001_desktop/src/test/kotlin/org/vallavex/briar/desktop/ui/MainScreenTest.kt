@@ -9,7 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
-import org.vallavex.bramble.api.plugin.PluginManager
 import org.vallavex.briar.desktop.await
 import org.vallavex.briar.desktop.login.StartupViewModel
 import org.vallavex.briar.desktop.login.StartupViewModel.Screen.RUNNING
@@ -38,7 +37,6 @@ class MainScreenTest {
         }
         val sidebar = ui.viewModel<SidebarViewModel>()
         assertEquals(listOf("Tor", "LanTcp", "Mailbox"), sidebar.pluginStates.keys.toList())
-        assert(sidebar.pluginStates.values.all { it == PluginManager.State.OFF })
         assert(Screen.entries.all { sidebar.unreadCount(it) == 0 })
 
         compose.setContent { MainScreen(ui.viewModelProvider) }

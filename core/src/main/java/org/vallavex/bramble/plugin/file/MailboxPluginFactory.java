@@ -12,6 +12,6 @@ public class MailboxPluginFactory implements SimplexPluginFactory {
 
     @Override
     public String getId() {
-        throw new UnsupportedOperationException();
+        return "Mailbox";
     }
 }

@@ -14,20 +14,23 @@ import org.vallavex.bramble.api.system.WakefulIoExecutor;
 
 public class LanTcpPluginFactory implements DuplexPluginFactory {
 
+    private final Executor ioExecutor;
+
     @Inject
     LanTcpPluginFactory(@IoExecutor Executor ioExecutor,
             @WakefulIoExecutor Executor wakefulIoExecutor,
             EventBus eventBus,
             BackoffFactory backoffFactory) {
+        this.ioExecutor = ioExecutor;
     }
 
     @Override
     public String getId() {
-        throw new UnsupportedOperationException();
+        return "LanTcp";
     }
 
     @Override
     public DuplexPlugin createPlugin(PluginCallback callback) {
-        throw new UnsupportedOperationException();
+        return new LanTcpPlugin(callback, ioExecutor);
     }
 }

@@ -1,7 +1,5 @@
 package org.vallavex.bramble.plugin.tor;
 
-import org.vallavex.bramble.api.plugin.duplex.DuplexPlugin;
-import org.vallavex.bramble.api.plugin.PluginCallback;
 import java.io.File;
 import java.util.concurrent.Executor;
 
@@ -18,13 +16,12 @@ import org.vallavex.bramble.api.plugin.BackoffFactory;
 import org.vallavex.bramble.api.plugin.TorControlPort;
 import org.vallavex.bramble.api.plugin.TorDirectory;
 import org.vallavex.bramble.api.plugin.TorSocksPort;
-import org.vallavex.bramble.api.plugin.duplex.DuplexPluginFactory;
 import org.vallavex.bramble.api.system.Clock;
 import org.vallavex.bramble.api.system.WakefulIoExecutor;
 import org.vallavex.onionwrapper.CircumventionProvider;
 import org.vallavex.onionwrapper.LocationUtils;
 
-public class UnixTorPluginFactory implements DuplexPluginFactory {
+public class UnixTorPluginFactory extends TorPluginFactory {
 
     @Inject
     UnixTorPluginFactory(@IoExecutor Executor ioExecutor,
@@ -42,15 +39,6 @@ public class UnixTorPluginFactory implements DuplexPluginFactory {
             @TorDirectory File torDirectory,
             @TorSocksPort Integer torSocksPort,
             @TorControlPort Integer torControlPort) {
-    }
-
-    @Override
-    public String getId() {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public DuplexPlugin createPlugin(PluginCallback callback) {
-        throw new UnsupportedOperationException();
+        super(ioExecutor, socketFactory, cryptoComponent, torSocksPort);
     }
 }
