@@ -4,7 +4,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
-import org.vallavex.bramble.api.contact.PendingContactState.WAITING_FOR_CONNECTION
+import org.vallavex.bramble.api.contact.PendingContactState.CONNECTING
 import org.vallavex.briar.desktop.addContact
 import org.vallavex.briar.desktop.await
 import org.vallavex.briar.desktop.contact.add.remote.AddContactViewModel
@@ -32,9 +32,10 @@ class ContactListViewModelTest {
         val carol = addContact(ui, "Carol", alias = "Caz")
         addContact(ui, "Dave")
         await { list.items.size == 3 }
-        val bob = list.items[0] as PendingContactItem
         assertEquals(listOf("Bob", "Caz", "Dave"), list.items.map { it.name })
-        assertEquals(WAITING_FOR_CONNECTION, bob.state)
+        // The rendezvous poller tries to reach Bob as soon as a transport is on
+        await { (list.items[0] as PendingContactItem).state == CONNECTING }
+        val bob = list.items[0] as PendingContactItem
         assertEquals(ContactItem(carol, "Caz", false, 0, 0), list.items[1])
 
         list.filter = " CA"

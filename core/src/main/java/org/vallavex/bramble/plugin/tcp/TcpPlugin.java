@@ -5,8 +5,8 @@ import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 
@@ -22,7 +22,8 @@ public abstract class TcpPlugin implements DuplexPlugin {
 
     protected final PluginCallback callback;
     private final Executor ioExecutor;
-    private final List<ServerSocket> serverSockets = new CopyOnWriteArrayList<>();
+    /** What stop() closes: the server sockets and the connections. */
+    private final Set<Closeable> open = ConcurrentHashMap.newKeySet();
     private volatile State state = State.OFF;
 
     protected TcpPlugin(PluginCallback callback, Executor ioExecutor) {
@@ -51,13 +52,14 @@ public abstract class TcpPlugin implements DuplexPlugin {
 
     @Override
     public void stop() {
-        for (ServerSocket ss : serverSockets) {
+        for (Closeable c : open) {
             try {
-                ss.close();
+                c.close();
             } catch (IOException e) {
                 // closed already
             }
         }
+        open.clear();
         setState(State.OFF);
     }
 
@@ -82,15 +84,15 @@ public abstract class TcpPlugin implements DuplexPlugin {
             throws IOException {
         ServerSocket ss = new ServerSocket();
         ss.bind(address);
-        serverSockets.add(ss);
+        track(ss);
         ioExecutor.execute(() -> {
             try {
                 while (true) {
-                    Socket s = ss.accept();
+                    Socket s = track(ss.accept());
                     ioExecutor.execute(() -> handler.accept(s));
                 }
             } catch (IOException e) {
-                serverSockets.remove(ss);
+                open.remove(ss);
             }
         });
         return ss;
@@ -101,9 +103,15 @@ public abstract class TcpPlugin implements DuplexPlugin {
         try {
             Socket s = socketFactory.createSocket();
             s.connect(address, 10_000);
-            return s;
+            return track(s);
         } catch (IOException e) {
             return null;
         }
+    }
+
+    private <T extends Closeable> T track(T c) {
+        open.removeIf(o -> o instanceof Socket s && s.isClosed());
+        open.add(c);
+        return c;
     }
 }
