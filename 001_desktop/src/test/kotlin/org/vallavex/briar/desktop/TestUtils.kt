@@ -9,7 +9,10 @@ import org.vallavex.bramble.api.crypto.PublicKey
 import org.vallavex.bramble.api.db.DatabaseComponent
 import org.vallavex.bramble.api.identity.Author
 import org.vallavex.bramble.api.identity.AuthorId
+import org.junit.rules.TemporaryFolder
+import org.vallavex.briar.desktop.contact.ContactItem
 import org.vallavex.briar.desktop.contact.ContactListViewModel
+import org.vallavex.briar.desktop.contact.add.remote.AddContactViewModel
 import org.vallavex.briar.desktop.login.StartupViewModel
 import org.vallavex.briar.desktop.ui.BriarUiImpl
 import org.vallavex.briar.desktop.viewmodel.ViewModel
@@ -57,3 +60,27 @@ fun database(ui: BriarUiImpl): DatabaseComponent =
 /** The value of a private field, for setting up data through services no screen offers yet. */
 inline fun <reified T> Any.privateField(name: String): T =
     javaClass.getDeclaredField(name).also { it.isAccessible = true }.get(this) as T
+
+fun BriarUiImpl.ownLink() = viewModel<AddContactViewModel>().run {
+    open()
+    await { ownLink.isNotEmpty() }
+    ownLink
+}
+
+fun BriarUiImpl.add(link: String, alias: String) = viewModel<AddContactViewModel>().run {
+    this.link = link
+    this.alias = alias
+    addPendingContact()
+}
+
+/** The one contact in the contact list, if it is there. */
+fun BriarUiImpl.contact(): ContactItem? = viewModel<ContactListViewModel>().items.singleOrNull() as? ContactItem
+
+/** Alice and Bob add each other's links and wait until they are connected contacts. */
+fun meet(folder: TemporaryFolder): Pair<BriarUiImpl, BriarUiImpl> {
+    val (alice, bob) = listOf("Alice", "Bob").map { testApp(folder.newFolder(it).toPath()).also { ui -> registerAccount(ui, it) } }
+    alice.add(bob.ownLink(), "Bobby")
+    bob.add(alice.ownLink(), "Al")
+    await(60_000) { alice.contact()?.connected == true && bob.contact()?.connected == true }
+    return alice to bob
+}

@@ -112,7 +112,7 @@ public class ConnectionManagerImpl implements ConnectionManager {
             try {
                 task.run();
             } catch (IOException | DbException e) {
-                LOG.log(Level.INFO, "Connection closed", e);
+                LOG.info("Connection closed: " + e);
                 close(s);
             }
         });

@@ -32,6 +32,10 @@ public class MessagingModule {
             CleanupManager cleanupManager,
             FeatureFlags featureFlags,
             MessagingManagerImpl messagingManagerImpl) {
+        contactManager.registerContactHook(messagingManagerImpl);
+        validationManager.registerIncomingMessageHook(MessagingManager.CLIENT_ID,
+                MessagingManager.MAJOR_VERSION, messagingManagerImpl);
+        conversationManager.registerConversationClient(messagingManagerImpl);
         return messagingManagerImpl;
     }
 
@@ -41,7 +45,11 @@ public class MessagingModule {
             BdfReaderFactory bdfReaderFactory,
             MetadataEncoder metadataEncoder,
             Clock clock) {
-        return new PrivateMessageValidator();
+        PrivateMessageValidator validator =
+                new PrivateMessageValidator(bdfReaderFactory, metadataEncoder);
+        validationManager.registerMessageValidator(MessagingManager.CLIENT_ID,
+                MessagingManager.MAJOR_VERSION, validator);
+        return validator;
     }
 
     @Provides

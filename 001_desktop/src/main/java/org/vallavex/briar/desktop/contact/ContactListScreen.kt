@@ -23,6 +23,7 @@ import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -33,13 +34,15 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import java.text.DateFormat
 import org.vallavex.bramble.api.contact.PendingContactState
 import org.vallavex.briar.desktop.contact.add.remote.AddContactDialog
 import org.vallavex.briar.desktop.contact.add.remote.AddContactViewModel
+import org.vallavex.briar.desktop.conversation.ConversationScreen
+import org.vallavex.briar.desktop.conversation.ConversationViewModel
+import org.vallavex.briar.desktop.ui.formatTime
 
 @Composable
-fun ContactListScreen(viewModel: ContactListViewModel, addContact: AddContactViewModel) = Row(Modifier.fillMaxSize()) {
+fun ContactListScreen(viewModel: ContactListViewModel, addContact: AddContactViewModel, conversation: ConversationViewModel) = Row(Modifier.fillMaxSize()) {
     var toRemove by remember { mutableStateOf<ContactListItem?>(null) }
     Column(Modifier.width(320.dp).fillMaxHeight().padding(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -60,9 +63,13 @@ fun ContactListScreen(viewModel: ContactListViewModel, addContact: AddContactVie
     }
     Divider(Modifier.fillMaxHeight().width(1.dp))
     Box(Modifier.weight(1f).fillMaxHeight(), contentAlignment = Alignment.Center) {
-        val selected = viewModel.items.find { it is ContactItem && it.id == viewModel.selectedContactId }
-        // The conversation with the selected contact goes here.
-        Text(if (selected == null) "Select a contact to see your conversation." else "Conversation with ${selected.name}")
+        val selected = viewModel.items.find { it is ContactItem && it.id == viewModel.selectedContactId } as ContactItem?
+        if (selected == null) {
+            Text("Select a contact to see your conversation.")
+        } else {
+            LaunchedEffect(selected.id) { conversation.open(selected.id) }
+            ConversationScreen(conversation, selected.name)
+        }
     }
     if (addContact.visible) AddContactDialog(addContact)
     toRemove?.let { item ->
@@ -103,17 +110,14 @@ private fun ContactRow(item: ContactListItem, selected: Boolean, onSelect: () ->
                 PendingContactState.FAILED -> "Adding the contact failed"
             }
         }
-        Text(status, style = MaterialTheme.typography.caption)
+        Text(status, style = MaterialTheme.typography.caption, maxLines = 1)
+        if (item is ContactItem && item.latestMessageTime > 0) {
+            Text(formatTime(item.latestMessageTime), style = MaterialTheme.typography.caption, maxLines = 1)
+        }
     }
-    if (item is ContactItem) Column(horizontalAlignment = Alignment.End) {
-        if (item.latestMessageTime > 0) Text(
-            DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(item.latestMessageTime),
-            style = MaterialTheme.typography.caption,
-        )
-        if (item.unreadCount > 0) Text(
-            "${item.unreadCount}", Modifier.background(MaterialTheme.colors.primary, CircleShape).padding(6.dp, 0.dp),
-            color = MaterialTheme.colors.onPrimary, style = MaterialTheme.typography.caption,
-        )
-    }
+    if (item is ContactItem && item.unreadCount > 0) Text(
+        "${item.unreadCount}", Modifier.background(MaterialTheme.colors.primary, CircleShape).padding(6.dp, 0.dp),
+        color = MaterialTheme.colors.onPrimary, style = MaterialTheme.typography.caption,
+    )
     TextButton(onRemove, Modifier.testTag("remove-${item.name}")) { Text("Remove") }
 }

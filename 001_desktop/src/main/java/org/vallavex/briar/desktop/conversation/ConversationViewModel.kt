@@ -1,41 +1,136 @@
 package org.vallavex.briar.desktop.conversation
 
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import java.io.File
+import java.io.IOException
 import javax.inject.Inject
 import org.vallavex.bramble.api.connection.ConnectionRegistry
+import org.vallavex.bramble.api.contact.ContactId
 import org.vallavex.bramble.api.contact.ContactManager
 import org.vallavex.bramble.api.db.TransactionManager
+import org.vallavex.bramble.api.event.Event
 import org.vallavex.bramble.api.event.EventBus
+import org.vallavex.bramble.api.event.EventListener
 import org.vallavex.bramble.api.lifecycle.LifecycleManager
+import org.vallavex.bramble.api.sync.MessageId
+import org.vallavex.bramble.api.sync.event.MessageAddedEvent
 import org.vallavex.briar.api.attachment.AttachmentReader
 import org.vallavex.briar.api.blog.BlogSharingManager
+import org.vallavex.briar.api.client.event.GroupCountChangedEvent
 import org.vallavex.briar.api.conversation.ConversationManager
+import org.vallavex.briar.api.conversation.ConversationMessageHeader
 import org.vallavex.briar.api.forum.ForumSharingManager
 import org.vallavex.briar.api.identity.AuthorManager
 import org.vallavex.briar.api.introduction.IntroductionManager
 import org.vallavex.briar.api.messaging.MessagingManager
 import org.vallavex.briar.api.messaging.PrivateMessageFactory
+import org.vallavex.briar.api.messaging.PrivateMessageFactory.MAX_IMAGE_LENGTH
+import org.vallavex.briar.api.messaging.PrivateMessageFactory.MAX_PRIVATE_MESSAGE_TEXT_LENGTH
+import org.vallavex.briar.api.messaging.PrivateMessageHeader
 import org.vallavex.briar.api.privategroup.invitation.GroupInvitationManager
 import org.vallavex.briar.desktop.DesktopFeatureFlags
 import org.vallavex.briar.desktop.attachment.media.ImageCompressor
 import org.vallavex.briar.desktop.threading.BriarExecutors
 import org.vallavex.briar.desktop.viewmodel.ViewModel
 
+/** The conversation with the contact selected in the contact list. */
 class ConversationViewModel @Inject constructor(
     connectionRegistry: ConnectionRegistry,
-    contactManager: ContactManager,
+    private val contactManager: ContactManager,
     authorManager: AuthorManager,
-    conversationManager: ConversationManager,
+    private val conversationManager: ConversationManager,
     introductionManager: IntroductionManager,
     forumSharingManager: ForumSharingManager,
     groupInvitationManager: GroupInvitationManager,
     blogSharingManager: BlogSharingManager,
-    messagingManager: MessagingManager,
-    privateMessageFactory: PrivateMessageFactory,
-    briarExecutors: BriarExecutors,
+    private val messagingManager: MessagingManager,
+    private val privateMessageFactory: PrivateMessageFactory,
+    private val briarExecutors: BriarExecutors,
     lifecycleManager: LifecycleManager,
     db: TransactionManager,
-    attachmentReader: AttachmentReader,
-    imageCompressor: ImageCompressor,
+    private val attachmentReader: AttachmentReader,
+    private val imageCompressor: ImageCompressor,
     desktopFeatureFlags: DesktopFeatureFlags,
     eventBus: EventBus,
-) : ViewModel()
+) : ViewModel(), EventListener {
+
+    var contactId by mutableStateOf<ContactId?>(null)
+        private set
+    var messages by mutableStateOf(listOf<ConversationMessageHeader>())
+        private set
+    var images by mutableStateOf(mapOf<MessageId, ByteArray>())
+        private set
+    var draft by mutableStateOf("")
+    var error by mutableStateOf<String?>(null)
+        private set
+
+    init {
+        eventBus.addListener(this)
+    }
+
+    fun open(c: ContactId) {
+        if (c == contactId) return
+        contactId = c
+        messages = emptyList()
+        draft = ""
+        error = null
+        load(c)
+    }
+
+    /** Sends the draft, with the image if there is one; an empty message is not sent. */
+    fun send(image: ByteArray? = null) {
+        val c = contactId ?: return
+        val text = draft.trim()
+        if (text.isEmpty() && image == null) return
+        if (text.toByteArray().size > MAX_PRIVATE_MESSAGE_TEXT_LENGTH) {
+            error = "The message is too long."
+            return
+        }
+        draft = ""
+        error = null
+        briarExecutors.onDbThreadWithTransaction(false) { txn ->
+            val g = messagingManager.getContactGroup(contactManager.getContact(txn, c)).id
+            messagingManager.addLocalMessage(txn, privateMessageFactory.createPrivateMessage(g, System.currentTimeMillis(), text, image))
+        }
+    }
+
+    fun attachImage(file: File) = briarExecutors.onIoThread {
+        val image = try {
+            file.inputStream().use { imageCompressor.compressImage(it, MAX_IMAGE_LENGTH) }
+        } catch (e: IOException) {
+            null
+        }
+        briarExecutors.onUiThread { if (image == null) error = "This file is not an image." else send(image) }
+    }
+
+    /** Called once the message is shown. */
+    fun markRead(m: ConversationMessageHeader) {
+        if (!m.isRead) briarExecutors.onDbThreadWithTransaction(false) { conversationManager.setReadFlag(it, m.groupId, m.id, true) }
+    }
+
+    fun delete(m: ConversationMessageHeader) =
+        briarExecutors.onDbThreadWithTransaction(false) { conversationManager.deleteMessage(it, m.groupId, m.id) }
+
+    fun deleteAll() {
+        val c = contactId ?: return
+        briarExecutors.onDbThreadWithTransaction(false) { conversationManager.deleteAllMessages(it, c) }
+    }
+
+    override fun eventOccurred(e: Event) {
+        val c = contactId ?: return
+        if (e is MessageAddedEvent && e.contactId == null || e is GroupCountChangedEvent) load(c)
+    }
+
+    private fun load(c: ContactId) = briarExecutors.onDbThreadWithTransaction(true) { txn ->
+        val headers = conversationManager.getMessageHeaders(txn, c)
+        val images = headers.filter { it is PrivateMessageHeader && it.hasImage() }.associate { it.id to attachmentReader.getImage(it.id) }
+        briarExecutors.onUiThread {
+            if (contactId == c) {
+                messages = headers
+                this.images = images
+            }
+        }
+    }
+}

@@ -14,6 +14,7 @@ import org.vallavex.briar.desktop.blog.FeedViewModel
 import org.vallavex.briar.desktop.contact.ContactListScreen
 import org.vallavex.briar.desktop.contact.ContactListViewModel
 import org.vallavex.briar.desktop.contact.add.remote.AddContactViewModel
+import org.vallavex.briar.desktop.conversation.ConversationViewModel
 import org.vallavex.briar.desktop.forum.ForumListScreen
 import org.vallavex.briar.desktop.forum.ForumListViewModel
 import org.vallavex.briar.desktop.mailbox.MailboxScreen
@@ -37,6 +38,7 @@ fun MainScreen(viewModelProvider: ViewModelProvider) = Row(Modifier.fillMaxSize(
             Screen.CONTACTS -> ContactListScreen(
                 viewModelProvider.get(ContactListViewModel::class.java),
                 viewModelProvider.get(AddContactViewModel::class.java),
+                viewModelProvider.get(ConversationViewModel::class.java),
             )
             Screen.FORUMS -> ForumListScreen(viewModelProvider.get(ForumListViewModel::class.java))
             Screen.PRIVATE_GROUPS -> PrivateGroupListScreen(viewModelProvider.get(PrivateGroupListViewModel::class.java))

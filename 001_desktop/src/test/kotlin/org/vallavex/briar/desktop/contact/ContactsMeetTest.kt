@@ -13,12 +13,11 @@ import org.vallavex.bramble.api.transport.KeyManager
 import org.vallavex.briar.api.blog.BlogManager
 import org.vallavex.briar.api.blog.BlogPostFactory
 import org.vallavex.briar.desktop.await
+import org.vallavex.briar.desktop.contact
 import org.vallavex.briar.desktop.blog.FeedViewModel
-import org.vallavex.briar.desktop.contact.add.remote.AddContactViewModel
 import org.vallavex.briar.desktop.database
+import org.vallavex.briar.desktop.meet
 import org.vallavex.briar.desktop.privateField
-import org.vallavex.briar.desktop.registerAccount
-import org.vallavex.briar.desktop.testApp
 import org.vallavex.briar.desktop.ui.BriarUiImpl
 import org.vallavex.briar.desktop.viewModel
 
@@ -27,35 +26,9 @@ class ContactsMeetTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    private fun start(name: String) = testApp(folder.newFolder(name).toPath()).also { registerAccount(it, name) }
-
-    private fun BriarUiImpl.ownLink() = viewModel<AddContactViewModel>().run {
-        open()
-        await { ownLink.isNotEmpty() }
-        ownLink
-    }
-
-    private fun BriarUiImpl.add(link: String, alias: String) = viewModel<AddContactViewModel>().run {
-        this.link = link
-        this.alias = alias
-        addPendingContact()
-    }
-
-    private fun BriarUiImpl.contact(): ContactItem? = viewModel<ContactListViewModel>().items.singleOrNull() as? ContactItem
-
-    /** Alice and Bob add each other's links and wait until they are connected contacts. */
-    private fun meet(): Pair<BriarUiImpl, BriarUiImpl> {
-        val alice = start("Alice")
-        val bob = start("Bob")
-        alice.add(bob.ownLink(), "Bobby")
-        bob.add(alice.ownLink(), "Al")
-        await(60_000) { alice.contact()?.connected == true && bob.contact()?.connected == true }
-        return alice to bob
-    }
-
     @Test
     fun accountsThatAddEachOthersLinksBecomeContactsAndTheirBlogPostsCross() {
-        val (alice, bob) = meet()
+        val (alice, bob) = meet(folder)
         assertEquals("Bobby", alice.contact()!!.name)
         assertEquals("Al", bob.contact()!!.name)
         alice.viewModel<FeedViewModel>().run {
@@ -72,7 +45,7 @@ class ContactsMeetTest {
 
     @Test
     fun eachStreamTagIsRecognisedOnceAndAForgedPostIsNotDelivered() {
-        val (alice, bob) = meet()
+        val (alice, bob) = meet(folder)
         val keys = { ui: BriarUiImpl ->
             ui.viewModel<ContactListViewModel>().privateField<ContactManager>("contactManager").privateField<KeyManager>("keyManager")
         }
