@@ -36,6 +36,11 @@ public class BlogFactoryImpl implements BlogFactory {
     }
 
     @Override
+    public Blog createBlog(byte[] descriptor) throws FormatException {
+        return parseBlog(groupFactory.createGroup(CLIENT_ID, MAJOR_VERSION, descriptor));
+    }
+
+    @Override
     public Blog parseBlog(Group g) throws FormatException {
         BdfList descriptor = clientHelper.toList(g.getDescriptor());
         return new Blog(g, clientHelper.parseAndValidateAuthor(descriptor.getList(0)));

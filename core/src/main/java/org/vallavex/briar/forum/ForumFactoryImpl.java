@@ -45,6 +45,11 @@ public class ForumFactoryImpl implements ForumFactory {
     }
 
     @Override
+    public Forum createForum(byte[] descriptor) throws FormatException {
+        return parseForum(groupFactory.createGroup(CLIENT_ID, MAJOR_VERSION, descriptor));
+    }
+
+    @Override
     public Forum parseForum(Group g) throws FormatException {
         return new Forum(g, clientHelper.toList(g.getDescriptor()).getString(0));
     }

@@ -46,6 +46,11 @@ public class PrivateGroupFactoryImpl implements PrivateGroupFactory {
     }
 
     @Override
+    public PrivateGroup createPrivateGroup(byte[] descriptor) throws FormatException {
+        return parsePrivateGroup(groupFactory.createGroup(CLIENT_ID, MAJOR_VERSION, descriptor));
+    }
+
+    @Override
     public PrivateGroup parsePrivateGroup(Group g) throws FormatException {
         BdfList descriptor = clientHelper.toList(g.getDescriptor());
         return new PrivateGroup(g, descriptor.getString(0),

@@ -28,6 +28,7 @@ import org.vallavex.bramble.api.sync.MessageId;
 import org.vallavex.bramble.api.sync.validation.ValidationManager.IncomingMessageHook;
 import org.vallavex.briar.api.client.GroupCount;
 import org.vallavex.briar.api.client.MessageTracker;
+import org.vallavex.briar.api.client.event.GroupCountChangedEvent;
 import org.vallavex.briar.api.identity.AuthorManager;
 import org.vallavex.briar.api.privategroup.GroupMessage;
 import org.vallavex.briar.api.privategroup.GroupMessageHeader;
@@ -140,6 +141,7 @@ public class PrivateGroupManagerImpl implements PrivateGroupManager, IncomingMes
         } catch (FormatException e) {
             throw new DbException(e);
         }
+        txn.attach(new GroupCountChangedEvent(g));
     }
 
     @Override

@@ -8,11 +8,13 @@ import org.vallavex.bramble.api.data.MetadataParser;
 import org.vallavex.bramble.api.db.DatabaseComponent;
 import org.vallavex.bramble.api.identity.IdentityManager;
 import org.vallavex.bramble.api.versioning.ClientVersioningManager;
+import org.vallavex.briar.api.blog.Blog;
 import org.vallavex.briar.api.blog.BlogManager;
 import org.vallavex.briar.api.blog.BlogSharingManager;
 import org.vallavex.briar.api.client.MessageTracker;
 
-public class BlogSharingManagerImpl implements BlogSharingManager {
+public class BlogSharingManagerImpl extends SharingManagerImpl<Blog>
+        implements BlogSharingManager {
 
     @Inject
     BlogSharingManagerImpl(DatabaseComponent databaseComponent,
@@ -28,5 +30,7 @@ public class BlogSharingManagerImpl implements BlogSharingManager {
             BlogInvitationFactory blogInvitationFactory,
             IdentityManager identityManager,
             BlogManager blogManager) {
+        super(databaseComponent, clientHelper, metadataParser, contactGroupFactory, CLIENT_ID,
+                BlogManager.CLIENT_ID);
     }
 }

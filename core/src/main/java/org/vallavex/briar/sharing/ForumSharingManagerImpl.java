@@ -10,9 +10,11 @@ import org.vallavex.bramble.api.versioning.ClientVersioningManager;
 import org.vallavex.briar.api.client.MessageTracker;
 import org.vallavex.briar.api.forum.Forum;
 import org.vallavex.briar.api.forum.ForumInvitationResponse;
+import org.vallavex.briar.api.forum.ForumManager;
 import org.vallavex.briar.api.forum.ForumSharingManager;
 
-public class ForumSharingManagerImpl implements ForumSharingManager {
+public class ForumSharingManagerImpl extends SharingManagerImpl<Forum>
+        implements ForumSharingManager {
 
     @Inject
     ForumSharingManagerImpl(DatabaseComponent databaseComponent,
@@ -26,5 +28,7 @@ public class ForumSharingManagerImpl implements ForumSharingManager {
             ContactGroupFactory contactGroupFactory,
             ForumProtocolEngine forumProtocolEngine,
             InvitationFactory<Forum, ForumInvitationResponse> invitationFactory) {
+        super(databaseComponent, clientHelper, metadataParser, contactGroupFactory, CLIENT_ID,
+                ForumManager.CLIENT_ID);
     }
 }

@@ -12,6 +12,7 @@ import org.vallavex.bramble.api.client.ClientHelper;
 import org.vallavex.bramble.api.contact.ContactManager;
 import org.vallavex.bramble.api.data.MetadataEncoder;
 import org.vallavex.bramble.api.lifecycle.LifecycleManager;
+import org.vallavex.bramble.api.sync.ClientId;
 import org.vallavex.bramble.api.sync.validation.ValidationManager;
 import org.vallavex.bramble.api.system.Clock;
 import org.vallavex.bramble.api.versioning.ClientVersioningManager;
@@ -54,6 +55,8 @@ public class SharingModule {
             BlogSharingManagerImpl blogSharingManagerImpl,
             CleanupManager cleanupManager,
             FeatureFlags featureFlags) {
+        register(blogSharingManagerImpl, BlogSharingManager.CLIENT_ID, contactManager,
+                validationManager, conversationManager);
         return blogSharingManagerImpl;
     }
 
@@ -66,7 +69,10 @@ public class SharingModule {
             Clock clock,
             BlogFactory blogFactory,
             FeatureFlags featureFlags) {
-        return new BlogSharingValidator();
+        BlogSharingValidator validator =
+                new BlogSharingValidator(clientHelper, metadataEncoder, clock, blogFactory);
+        validationManager.registerMessageValidator(BlogSharingManager.CLIENT_ID, 0, validator);
+        return validator;
     }
 
     @Provides
@@ -95,6 +101,8 @@ public class SharingModule {
             ForumSharingManagerImpl forumSharingManagerImpl,
             CleanupManager cleanupManager,
             FeatureFlags featureFlags) {
+        register(forumSharingManagerImpl, ForumSharingManager.CLIENT_ID, contactManager,
+                validationManager, conversationManager);
         return forumSharingManagerImpl;
     }
 
@@ -107,7 +115,10 @@ public class SharingModule {
             Clock clock,
             ForumFactory forumFactory,
             FeatureFlags featureFlags) {
-        return new ForumSharingValidator();
+        ForumSharingValidator validator =
+                new ForumSharingValidator(clientHelper, metadataEncoder, clock, forumFactory);
+        validationManager.registerMessageValidator(ForumSharingManager.CLIENT_ID, 0, validator);
+        return validator;
     }
 
     @Provides
@@ -123,6 +134,15 @@ public class SharingModule {
     @Provides
     SessionParser provideSessionParser(SessionParserImpl sessionParserImpl) {
         return sessionParserImpl;
+    }
+
+    /** Registers a sharing client's hooks; the group invitation module does the same. */
+    public static void register(SharingManagerImpl<?> m, ClientId c,
+            ContactManager contactManager, ValidationManager validationManager,
+            ConversationManager conversationManager) {
+        contactManager.registerContactHook(m);
+        validationManager.registerIncomingMessageHook(c, 0, m);
+        conversationManager.registerConversationClient(m);
     }
 
     public static class EagerSingletons {

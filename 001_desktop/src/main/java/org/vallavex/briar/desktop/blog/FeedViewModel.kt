@@ -8,6 +8,7 @@ import org.vallavex.bramble.api.db.TransactionManager
 import org.vallavex.bramble.api.event.Event
 import org.vallavex.bramble.api.event.EventBus
 import org.vallavex.bramble.api.event.EventListener
+import org.vallavex.bramble.api.identity.Author
 import org.vallavex.bramble.api.identity.IdentityManager
 import org.vallavex.bramble.api.lifecycle.LifecycleManager
 import org.vallavex.bramble.api.sync.GroupId
@@ -28,7 +29,7 @@ class FeedViewModel @Inject constructor(
     private val blogManager: BlogManager,
     private val blogPostFactory: BlogPostFactory,
     private val identityManager: IdentityManager,
-    blogSharingViewModel: BlogSharingViewModel,
+    val sharing: BlogSharingViewModel,
     private val briarExecutors: BriarExecutors,
     lifecycleManager: LifecycleManager,
     db: TransactionManager,
@@ -78,6 +79,13 @@ class FeedViewModel @Inject constructor(
                 briarExecutors.onUiThread { error = "The comment with the post is too long." }
             }
         }
+    }
+
+    fun shareBlog(author: Author) = sharing.open(blogManager.getPersonalBlog(author))
+
+    fun shareOwnBlog() = briarExecutors.onDbThreadWithTransaction(true) { txn ->
+        val me = identityManager.getLocalAuthor(txn)
+        briarExecutors.onUiThread { shareBlog(me) }
     }
 
     /** Called once the post is shown. */

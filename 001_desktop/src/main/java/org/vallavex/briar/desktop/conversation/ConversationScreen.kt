@@ -36,7 +36,13 @@ import java.io.File
 import javax.swing.JFileChooser
 import org.jetbrains.skia.Image as SkiaImage
 import org.vallavex.briar.api.conversation.ConversationMessageHeader
+import org.vallavex.briar.api.blog.BlogManager
+import org.vallavex.briar.api.forum.ForumManager
 import org.vallavex.briar.api.messaging.PrivateMessageHeader
+import org.vallavex.briar.api.sharing.InvitationHeader
+import org.vallavex.briar.api.sharing.SharingManager.ACCEPT
+import org.vallavex.briar.api.sharing.SharingManager.DECLINE
+import org.vallavex.briar.api.sharing.SharingManager.INVITE
 import org.vallavex.briar.desktop.ui.formatTime
 
 /** The messages with the contact, oldest first, and the input to write one. */
@@ -53,7 +59,7 @@ fun ConversationScreen(viewModel: ConversationViewModel, contactName: String) = 
     LazyColumn(Modifier.weight(1f).fillMaxWidth().padding(8.dp), listState, verticalArrangement = Arrangement.spacedBy(8.dp)) {
         items(viewModel.messages, key = { it.id }) { m ->
             LaunchedEffect(m.id, m.isRead) { viewModel.markRead(m) }
-            MessageItem(m, viewModel.images[m.id]) { confirm = "Delete this message?" to { viewModel.delete(m) } }
+            MessageItem(m, viewModel.images[m.id], contactName, viewModel) { confirm = "Delete this message?" to { viewModel.delete(m) } }
         }
     }
     viewModel.error?.let { Text(it, Modifier.padding(8.dp, 0.dp), color = MaterialTheme.colors.error) }
@@ -81,7 +87,13 @@ fun ConversationScreen(viewModel: ConversationViewModel, contactName: String) = 
 }
 
 @Composable
-private fun MessageItem(m: ConversationMessageHeader, image: ByteArray?, onDelete: () -> Unit) = Box(
+private fun MessageItem(
+    m: ConversationMessageHeader,
+    image: ByteArray?,
+    contactName: String,
+    viewModel: ConversationViewModel,
+    onDelete: () -> Unit,
+) = Box(
     Modifier.fillMaxWidth(), contentAlignment = if (m.isLocal) Alignment.CenterEnd else Alignment.CenterStart,
 ) {
     val colors = MaterialTheme.colors
@@ -92,10 +104,32 @@ private fun MessageItem(m: ConversationMessageHeader, image: ByteArray?, onDelet
     ) {
         if (image != null) Image(remember(image) { SkiaImage.makeFromEncoded(image).toComposeImageBitmap() }, "Image", Modifier.widthIn(max = 380.dp))
         if (m is PrivateMessageHeader && m.text.isNotEmpty()) Text(m.text)
+        if (m is InvitationHeader) {
+            Text(invitationText(m, contactName))
+            m.text?.let { Text(it) }
+            if (m.isAnswerable) Row {
+                TextButton({ viewModel.respond(m, true) }, Modifier.testTag("accept")) { Text("Accept") }
+                TextButton({ viewModel.respond(m, false) }) { Text("Decline") }
+            }
+        }
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(formatTime(m.timestamp), style = MaterialTheme.typography.caption)
             TextButton(onDelete) { Text("Delete", style = MaterialTheme.typography.caption) }
         }
+    }
+}
+
+private fun invitationText(m: InvitationHeader, contactName: String): String {
+    val what = when (m.shareableClientId) {
+        ForumManager.CLIENT_ID -> "the forum"
+        BlogManager.CLIENT_ID -> "the blog of"
+        else -> "the private group"
+    } + " ${m.name}"
+    return when (m.type) {
+        INVITE -> if (m.isLocal) "You invited $contactName to $what." else "$contactName invited you to $what."
+        ACCEPT -> if (m.isLocal) "You accepted the invitation to $what." else "$contactName accepted the invitation to $what."
+        DECLINE -> if (m.isLocal) "You declined the invitation to $what." else "$contactName declined the invitation to $what."
+        else -> if (m.isLocal) "You left $what." else "$contactName left $what."
     }
 }
 

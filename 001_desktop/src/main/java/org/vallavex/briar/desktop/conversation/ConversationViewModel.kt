@@ -17,10 +17,12 @@ import org.vallavex.bramble.api.lifecycle.LifecycleManager
 import org.vallavex.bramble.api.sync.MessageId
 import org.vallavex.bramble.api.sync.event.MessageAddedEvent
 import org.vallavex.briar.api.attachment.AttachmentReader
+import org.vallavex.briar.api.blog.BlogManager
 import org.vallavex.briar.api.blog.BlogSharingManager
 import org.vallavex.briar.api.client.event.GroupCountChangedEvent
 import org.vallavex.briar.api.conversation.ConversationManager
 import org.vallavex.briar.api.conversation.ConversationMessageHeader
+import org.vallavex.briar.api.forum.ForumManager
 import org.vallavex.briar.api.forum.ForumSharingManager
 import org.vallavex.briar.api.identity.AuthorManager
 import org.vallavex.briar.api.introduction.IntroductionManager
@@ -30,6 +32,7 @@ import org.vallavex.briar.api.messaging.PrivateMessageFactory.MAX_IMAGE_LENGTH
 import org.vallavex.briar.api.messaging.PrivateMessageFactory.MAX_PRIVATE_MESSAGE_TEXT_LENGTH
 import org.vallavex.briar.api.messaging.PrivateMessageHeader
 import org.vallavex.briar.api.privategroup.invitation.GroupInvitationManager
+import org.vallavex.briar.api.sharing.InvitationHeader
 import org.vallavex.briar.desktop.DesktopFeatureFlags
 import org.vallavex.briar.desktop.attachment.media.ImageCompressor
 import org.vallavex.briar.desktop.threading.BriarExecutors
@@ -42,9 +45,9 @@ class ConversationViewModel @Inject constructor(
     authorManager: AuthorManager,
     private val conversationManager: ConversationManager,
     introductionManager: IntroductionManager,
-    forumSharingManager: ForumSharingManager,
-    groupInvitationManager: GroupInvitationManager,
-    blogSharingManager: BlogSharingManager,
+    private val forumSharingManager: ForumSharingManager,
+    private val groupInvitationManager: GroupInvitationManager,
+    private val blogSharingManager: BlogSharingManager,
     private val messagingManager: MessagingManager,
     private val privateMessageFactory: PrivateMessageFactory,
     private val briarExecutors: BriarExecutors,
@@ -108,6 +111,16 @@ class ConversationViewModel @Inject constructor(
     /** Called once the message is shown. */
     fun markRead(m: ConversationMessageHeader) {
         if (!m.isRead) briarExecutors.onDbThreadWithTransaction(false) { conversationManager.setReadFlag(it, m.groupId, m.id, true) }
+    }
+
+    fun respond(h: InvitationHeader, accept: Boolean) {
+        val c = contactId ?: return
+        val manager = when (h.shareableClientId) {
+            ForumManager.CLIENT_ID -> forumSharingManager
+            BlogManager.CLIENT_ID -> blogSharingManager
+            else -> groupInvitationManager
+        }
+        briarExecutors.onDbThreadWithTransaction(false) { manager.respondToInvitation(it, c, h.shareableId, accept) }
     }
 
     fun delete(m: ConversationMessageHeader) =

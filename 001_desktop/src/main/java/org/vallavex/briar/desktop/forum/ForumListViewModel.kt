@@ -65,6 +65,7 @@ class ForumListViewModel @Inject constructor(
     /** Leaves the forum: it is deleted with its posts. */
     fun deleteForum(forum: Forum) {
         if (threadViewModel.forum?.id == forum.id) threadViewModel.showForum(null)
+        briarExecutors.onDbThreadWithTransaction(false) { threadViewModel.sharing.leave(it, forum.id) }
         briarExecutors.onDbThread { forumManager.removeForum(forum) }
     }
 

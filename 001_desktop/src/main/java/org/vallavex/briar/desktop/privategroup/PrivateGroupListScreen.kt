@@ -35,6 +35,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import org.vallavex.briar.desktop.privategroup.conversation.PrivateGroupConversationScreen
+import org.vallavex.briar.desktop.sharing.SharingDialog
 import org.vallavex.briar.desktop.ui.formatTime
 
 @Composable
@@ -102,8 +103,10 @@ private fun GroupHeader(item: PrivateGroupItem, viewModel: PrivateGroupListViewM
                 maxLines = 1, overflow = TextOverflow.Ellipsis,
             )
         }
+        if (item.isCreator && !viewModel.threadViewModel.dissolved) TextButton({ viewModel.invite(item.id) }) { Text("Invite") }
         OutlinedButton({ confirm = true }, Modifier.testTag("removeGroup")) { Text("$action group") }
     }
+    SharingDialog(viewModel.threadViewModel.sharing, "Invite to the group")
     if (confirm) AlertDialog(
         onDismissRequest = { confirm = false },
         title = { Text("$action \"${item.name}\"?") },

@@ -82,6 +82,11 @@ class PrivateGroupListViewModel @Inject constructor(
         }
     }
 
+    fun invite(id: GroupId) = briarExecutors.onDbThreadWithTransaction(true) { txn ->
+        val group = privateGroupManager.getPrivateGroups(txn).single { it.id == id }
+        briarExecutors.onUiThread { threadViewModel.sharing.open(group) }
+    }
+
     fun selectGroup(id: GroupId?) {
         selectedGroup = id
         threadViewModel.setGroup(id)
@@ -89,6 +94,7 @@ class PrivateGroupListViewModel @Inject constructor(
 
     /** Dissolves the group if the user created it, else leaves it. */
     fun removeGroup(id: GroupId) = briarExecutors.onDbThreadWithTransaction(false) { txn ->
+        threadViewModel.sharing.leave(txn, id)
         privateGroupManager.removePrivateGroup(txn, id)
     }
 

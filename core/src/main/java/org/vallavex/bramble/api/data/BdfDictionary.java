@@ -55,6 +55,11 @@ public class BdfDictionary extends TreeMap<String, Object> {
         return BdfValues.asString(get(key), key);
     }
 
+    public String getOptionalString(String key) throws FormatException {
+        Object value = get(key);
+        return isNull(value) ? null : BdfValues.asString(value, key);
+    }
+
     public byte[] getRaw(String key) throws FormatException {
         return BdfValues.asRaw(get(key), key);
     }

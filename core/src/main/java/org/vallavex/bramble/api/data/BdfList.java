@@ -34,6 +34,11 @@ public class BdfList extends ArrayList<Object> {
         return BdfValues.asString(item(index), index);
     }
 
+    public String getOptionalString(int index) throws FormatException {
+        Object value = item(index);
+        return isNull(value) ? null : BdfValues.asString(value, index);
+    }
+
     public byte[] getRaw(int index) throws FormatException {
         return BdfValues.asRaw(item(index), index);
     }

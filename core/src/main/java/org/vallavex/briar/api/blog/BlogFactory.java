@@ -10,4 +10,7 @@ public interface BlogFactory {
     Blog createBlog(Author a);
 
     Blog parseBlog(Group g) throws FormatException;
+
+    /** The blog with the descriptor, as a contact shares it. */
+    Blog createBlog(byte[] descriptor) throws FormatException;
 }

@@ -9,4 +9,7 @@ public interface ForumFactory {
     Forum createForum(String name);
 
     Forum parseForum(Group g) throws FormatException;
+
+    /** The forum with the descriptor, as a contact shares it. */
+    Forum createForum(byte[] descriptor) throws FormatException;
 }

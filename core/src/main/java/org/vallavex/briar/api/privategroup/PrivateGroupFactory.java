@@ -14,4 +14,7 @@ public interface PrivateGroupFactory {
     PrivateGroup createPrivateGroup(String name, Author creator);
 
     PrivateGroup parsePrivateGroup(Group g) throws FormatException;
+
+    /** The group with the descriptor, as its creator shares it. */
+    PrivateGroup createPrivateGroup(byte[] descriptor) throws FormatException;
 }

@@ -2,17 +2,31 @@ package org.vallavex.briar.privategroup.invitation;
 
 import javax.inject.Inject;
 
+import org.vallavex.bramble.api.FormatException;
 import org.vallavex.bramble.api.client.ClientHelper;
 import org.vallavex.bramble.api.client.ContactGroupFactory;
+import org.vallavex.bramble.api.contact.ContactId;
 import org.vallavex.bramble.api.data.MetadataParser;
 import org.vallavex.bramble.api.db.DatabaseComponent;
+import org.vallavex.bramble.api.db.DbException;
+import org.vallavex.bramble.api.db.Transaction;
+import org.vallavex.bramble.api.sync.Group;
+import org.vallavex.bramble.api.sync.GroupId;
 import org.vallavex.bramble.api.versioning.ClientVersioningManager;
 import org.vallavex.briar.api.client.MessageTracker;
+import org.vallavex.briar.api.privategroup.PrivateGroup;
 import org.vallavex.briar.api.privategroup.PrivateGroupFactory;
 import org.vallavex.briar.api.privategroup.PrivateGroupManager;
 import org.vallavex.briar.api.privategroup.invitation.GroupInvitationManager;
+import org.vallavex.briar.sharing.SharingManagerImpl;
 
-public class GroupInvitationManagerImpl implements GroupInvitationManager {
+public class GroupInvitationManagerImpl extends SharingManagerImpl<PrivateGroup>
+        implements GroupInvitationManager {
+
+    private final PrivateGroupFactory privateGroupFactory;
+    private final PrivateGroupManager privateGroupManager;
+    private final ProtocolEngineFactory protocolEngineFactory;
+
 
     @Inject
     GroupInvitationManagerImpl(DatabaseComponent databaseComponent,
@@ -27,5 +41,41 @@ public class GroupInvitationManagerImpl implements GroupInvitationManager {
             SessionParser sessionParser,
             SessionEncoder sessionEncoder,
             ProtocolEngineFactory protocolEngineFactory) {
+        super(databaseComponent, clientHelper, metadataParser, contactGroupFactory, CLIENT_ID,
+                PrivateGroupManager.CLIENT_ID);
+        this.privateGroupFactory = privateGroupFactory;
+        this.privateGroupManager = privateGroupManager;
+        this.protocolEngineFactory = protocolEngineFactory;
+    }
+
+    @Override
+    public void sendInvitation(Transaction txn, ContactId c, PrivateGroup p, String text,
+            byte[] signature) throws DbException {
+        send(txn, c, p, text, signature);
+    }
+
+    /** Only the creator invites, with its signature. */
+    @Override
+    public void sendInvitation(Transaction txn, ContactId c, PrivateGroup p, String text) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    protected void addShareable(Transaction txn, Group g) throws DbException {
+        protocolEngineFactory.joinGroup(txn, g);
+    }
+
+    /** The creator leaving dissolves the group; a member leaving stops its posts. */
+    @Override
+    protected void contactLeft(Transaction txn, ContactId c, GroupId g) throws DbException {
+        super.contactLeft(txn, c, g);
+        try {
+            if (privateGroupFactory.parsePrivateGroup(db.getGroup(txn, g)).getCreator().getId()
+                    .equals(db.getContact(txn, c).getAuthor().getId())) {
+                privateGroupManager.markGroupDissolved(txn, g);
+            }
+        } catch (FormatException e) {
+            throw new DbException(e);
+        }
     }
 }

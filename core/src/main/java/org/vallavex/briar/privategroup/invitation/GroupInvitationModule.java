@@ -20,6 +20,7 @@ import org.vallavex.briar.api.privategroup.PrivateGroupFactory;
 import org.vallavex.briar.api.privategroup.PrivateGroupManager;
 import org.vallavex.briar.api.privategroup.invitation.GroupInvitationFactory;
 import org.vallavex.briar.api.privategroup.invitation.GroupInvitationManager;
+import org.vallavex.briar.sharing.SharingModule;
 
 @Module
 public class GroupInvitationModule {
@@ -40,6 +41,8 @@ public class GroupInvitationModule {
             ClientVersioningManager clientVersioningManager,
             CleanupManager cleanupManager,
             FeatureFlags featureFlags) {
+        SharingModule.register(groupInvitationManagerImpl, GroupInvitationManager.CLIENT_ID,
+                contactManager, validationManager, conversationManager);
         return groupInvitationManagerImpl;
     }
 
@@ -52,7 +55,11 @@ public class GroupInvitationModule {
             MessageEncoder messageEncoder,
             ValidationManager validationManager,
             FeatureFlags featureFlags) {
-        return new GroupInvitationValidator();
+        GroupInvitationValidator validator = new GroupInvitationValidator(clientHelper,
+                metadataEncoder, clock, privateGroupFactory);
+        validationManager.registerMessageValidator(GroupInvitationManager.CLIENT_ID, 0,
+                validator);
+        return validator;
     }
 
     @Provides

@@ -11,7 +11,8 @@ import org.vallavex.briar.api.blog.BlogSharingManager
 import org.vallavex.briar.api.conversation.ConversationManager
 import org.vallavex.briar.api.identity.AuthorManager
 import org.vallavex.briar.desktop.threading.BriarExecutors
-import org.vallavex.briar.desktop.viewmodel.ViewModel
+import org.vallavex.briar.api.blog.Blog
+import org.vallavex.briar.desktop.sharing.SharingViewModel
 
 class BlogSharingViewModel @Inject constructor(
     blogManager: BlogManager,
@@ -24,4 +25,4 @@ class BlogSharingViewModel @Inject constructor(
     lifecycleManager: LifecycleManager,
     db: TransactionManager,
     eventBus: EventBus,
-) : ViewModel()
+) : SharingViewModel<Blog>(blogSharingManager, contactManager, authorManager, briarExecutors)

@@ -30,6 +30,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import org.vallavex.briar.desktop.forum.conversation.ForumConversationViewModel.PostItem
+import org.vallavex.briar.desktop.sharing.SharingDialog
 import org.vallavex.briar.desktop.ui.authorName
 import org.vallavex.briar.desktop.ui.formatTime
 
@@ -38,7 +39,11 @@ fun ForumConversationScreen(viewModel: ForumConversationViewModel) = Column(
     Modifier.fillMaxSize().padding(12.dp),
     verticalArrangement = Arrangement.spacedBy(8.dp),
 ) {
-    Text(viewModel.forum?.name ?: "", style = MaterialTheme.typography.h5, maxLines = 1, overflow = TextOverflow.Ellipsis)
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Text(viewModel.forum?.name ?: "", Modifier.weight(1f), style = MaterialTheme.typography.h5, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        TextButton({ viewModel.forum?.let(viewModel.sharing::open) }, Modifier.testTag("share")) { Text("Share") }
+    }
+    SharingDialog(viewModel.sharing, "Share the forum")
     Box(Modifier.weight(1f).fillMaxWidth()) {
         if (viewModel.posts.isEmpty()) {
             Text("No posts yet. Write the first one below.", Modifier.align(Alignment.Center))

@@ -30,7 +30,7 @@ import org.vallavex.briar.desktop.viewmodel.ViewModel
  * The posts of the selected forum as a tree; writes new posts and replies.
  */
 class ForumConversationViewModel @Inject constructor(
-    forumSharingViewModel: ForumSharingViewModel,
+    val sharing: ForumSharingViewModel,
     private val forumManager: ForumManager,
     private val identityManager: IdentityManager,
     private val clock: Clock,

@@ -10,7 +10,8 @@ import org.vallavex.briar.api.conversation.ConversationManager
 import org.vallavex.briar.api.forum.ForumSharingManager
 import org.vallavex.briar.api.identity.AuthorManager
 import org.vallavex.briar.desktop.threading.BriarExecutors
-import org.vallavex.briar.desktop.viewmodel.ViewModel
+import org.vallavex.briar.api.forum.Forum
+import org.vallavex.briar.desktop.sharing.SharingViewModel
 
 class ForumSharingViewModel @Inject constructor(
     forumSharingManager: ForumSharingManager,
@@ -22,4 +23,4 @@ class ForumSharingViewModel @Inject constructor(
     lifecycleManager: LifecycleManager,
     db: TransactionManager,
     eventBus: EventBus,
-) : ViewModel()
+) : SharingViewModel<Forum>(forumSharingManager, contactManager, authorManager, briarExecutors)

@@ -17,6 +17,7 @@ import org.vallavex.bramble.api.lifecycle.LifecycleManager
 import org.vallavex.bramble.api.sync.GroupId
 import org.vallavex.bramble.api.sync.event.MessageDeliveredEvent
 import org.vallavex.bramble.api.system.Clock
+import org.vallavex.briar.api.client.event.GroupCountChangedEvent
 import org.vallavex.briar.api.privategroup.GroupMessageFactory
 import org.vallavex.briar.api.privategroup.GroupMessageFactory.MAX_GROUP_POST_TEXT_LENGTH
 import org.vallavex.briar.api.privategroup.GroupMessageHeader
@@ -30,7 +31,7 @@ import org.vallavex.briar.desktop.viewmodel.ViewModel
  * The messages of the selected private group as a tree; writes posts and replies.
  */
 class PrivateGroupConversationViewModel @Inject constructor(
-    sharingViewModel: PrivateGroupSharingViewModel,
+    val sharing: PrivateGroupSharingViewModel,
     private val privateGroupManager: PrivateGroupManager,
     private val privateGroupMessageFactory: GroupMessageFactory,
     private val identityManager: IdentityManager,
@@ -110,7 +111,7 @@ class PrivateGroupConversationViewModel @Inject constructor(
 
     override fun eventOccurred(e: Event) {
         val id = groupId
-        if (e is MessageDeliveredEvent && e.message.groupId == id) load(id)
+        if (e is MessageDeliveredEvent && e.message.groupId == id || e is GroupCountChangedEvent && e.groupId == id) load(id)
     }
 
     private fun load(id: GroupId) = briarExecutors.onDbThreadWithTransaction(true) { txn ->

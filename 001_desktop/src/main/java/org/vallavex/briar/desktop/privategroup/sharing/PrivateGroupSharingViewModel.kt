@@ -15,14 +15,17 @@ import org.vallavex.briar.api.privategroup.PrivateGroupManager
 import org.vallavex.briar.api.privategroup.invitation.GroupInvitationFactory
 import org.vallavex.briar.api.privategroup.invitation.GroupInvitationManager
 import org.vallavex.briar.desktop.threading.BriarExecutors
-import org.vallavex.briar.desktop.viewmodel.ViewModel
+import kotlinx.coroutines.asExecutor
+import org.vallavex.bramble.api.contact.ContactId
+import org.vallavex.briar.api.privategroup.PrivateGroup
+import org.vallavex.briar.desktop.sharing.SharingViewModel
 
 class PrivateGroupSharingViewModel @Inject constructor(
     privateGroupManager: PrivateGroupManager,
-    privateGroupInvitationManager: GroupInvitationManager,
-    privateGroupInvitationFactory: GroupInvitationFactory,
-    identityManager: IdentityManager,
-    contactManager: ContactManager,
+    private val privateGroupInvitationManager: GroupInvitationManager,
+    private val privateGroupInvitationFactory: GroupInvitationFactory,
+    private val identityManager: IdentityManager,
+    private val contactManager: ContactManager,
     authorManager: AuthorManager,
     conversationManager: ConversationManager,
     connectionRegistry: ConnectionRegistry,
@@ -31,4 +34,16 @@ class PrivateGroupSharingViewModel @Inject constructor(
     lifecycleManager: LifecycleManager,
     db: TransactionManager,
     eventBus: EventBus,
-) : ViewModel()
+) : SharingViewModel<PrivateGroup>(privateGroupInvitationManager, contactManager, authorManager, briarExecutors) {
+
+    private val cryptoExecutor = cryptoDispatcher.asExecutor()
+
+    /** The creator signs each invitation on the crypto executor. */
+    override fun invite(c: ContactId, s: PrivateGroup, text: String?) = briarExecutors.onDbThreadWithTransaction(true) { txn ->
+        val contact = contactManager.getContact(txn, c)
+        cryptoExecutor.execute {
+            val signature = privateGroupInvitationFactory.signInvitation(contact, s, identityManager.localAuthor.privateKey)
+            briarExecutors.onDbThreadWithTransaction(false) { privateGroupInvitationManager.sendInvitation(it, c, s, text, signature) }
+        }
+    }
+}
