@@ -1,11 +1,10 @@
 /*
- * Stands in for the Tor daemon, which these machines lack: a SOCKS5 server and hidden services
- * as loopback connections among the instances on this machine. A hidden service is a file, named
- * by its address in a folder all instances share, holding the local port it leads to.
+ * Stands in for the Tor daemon: a SOCKS5 server, and hidden services as loopback connections
+ * among the instances on this machine. A hidden service is a file in a folder they all share,
+ * named by its address and holding the local port it leads to.
  */
 package org.vallavex.onionwrapper;
 
-import java.io.Closeable;
 import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -45,7 +44,11 @@ public class TorStandIn {
     }
 
     public void stop() {
-        if (serverSocket != null) close(serverSocket);
+        try {
+            if (serverSocket != null) serverSocket.close();
+        } catch (IOException e) {
+            // closed already
+        }
         for (String address : published) removeHiddenService(address);
     }
 
@@ -84,7 +87,7 @@ public class TorStandIn {
     }
 
     private static void serve(Socket client) {
-        try {
+        try (client) {
             DataInputStream in = new DataInputStream(client.getInputStream());
             OutputStream out = client.getOutputStream();
             // Greeting: version, the methods offered; we take "no authentication"
@@ -98,14 +101,12 @@ public class TorStandIn {
             // reserved, bound address 0.0.0.0:0
             int status = target != null ? 0 : request[1] != 1 ? 7 : request[3] != 3 ? 8 : 4;
             out.write(new byte[] {5, (byte) status, 0, 1, 0, 0, 0, 0, 0, 0});
-            if (target == null) {
-                client.close();
-                return;
+            if (target != null) {
+                inThread(() -> relay(target, client));
+                relay(client, target);
             }
-            inThread(() -> relay(target, client));
-            relay(client, target);
         } catch (IOException e) {
-            close(client);
+            // the client went away
         }
     }
 
@@ -124,26 +125,16 @@ public class TorStandIn {
 
     /** Copies one way until either side ends, then closes both. */
     private static void relay(Socket from, Socket to) {
-        try {
+        try (from; to) {
             from.getInputStream().transferTo(to.getOutputStream());
         } catch (IOException e) {
             // either side closed
         }
-        close(from);
-        close(to);
     }
 
     private static void inThread(Runnable r) {
         Thread t = new Thread(r, "TorStandIn");
         t.setDaemon(true);
         t.start();
-    }
-
-    private static void close(Closeable c) {
-        try {
-            c.close();
-        } catch (IOException e) {
-            // nothing left to do
-        }
     }
 }

@@ -11,11 +11,7 @@ import org.vallavex.bramble.api.crypto.SecretKey;
 
 public class ContactExchangeCryptoImpl implements ContactExchangeCrypto {
 
-    private static final String STREAM_KEY_LABEL =
-            "org.vallavex.bramble/CONTACT_EXCHANGE_STREAM_KEY";
-    private static final String NONCE_LABEL = "org.vallavex.bramble/CONTACT_EXCHANGE_NONCE";
-    private static final String SIGNATURE_LABEL =
-            "org.vallavex.bramble/CONTACT_EXCHANGE_SIGNATURE";
+    private static final String LABEL_PREFIX = "org.vallavex.bramble/CONTACT_EXCHANGE_";
 
     private final CryptoComponent crypto;
 
@@ -26,27 +22,23 @@ public class ContactExchangeCryptoImpl implements ContactExchangeCrypto {
 
     @Override
     public SecretKey deriveStreamKey(SecretKey masterKey, boolean alice) {
-        return new SecretKey(crypto.mac(STREAM_KEY_LABEL, masterKey, role(alice)));
+        return new SecretKey(mac("STREAM_KEY", masterKey, alice));
     }
 
     @Override
     public byte[] sign(PrivateKey privateKey, SecretKey masterKey, boolean alice)
             throws GeneralSecurityException {
-        return crypto.sign(SIGNATURE_LABEL, nonce(masterKey, alice), privateKey);
+        return crypto.sign(LABEL_PREFIX + "SIGNATURE", mac("NONCE", masterKey, alice), privateKey);
     }
 
     @Override
     public boolean verify(byte[] signature, PublicKey publicKey, SecretKey masterKey,
             boolean alice) throws GeneralSecurityException {
-        return crypto.verifySignature(signature, SIGNATURE_LABEL, nonce(masterKey, alice),
-                publicKey);
+        return crypto.verifySignature(signature, LABEL_PREFIX + "SIGNATURE",
+                mac("NONCE", masterKey, alice), publicKey);
     }
 
-    private byte[] nonce(SecretKey masterKey, boolean alice) {
-        return crypto.mac(NONCE_LABEL, masterKey, role(alice));
-    }
-
-    private static byte[] role(boolean alice) {
-        return new byte[] {(byte) (alice ? 1 : 0)};
+    private byte[] mac(String label, SecretKey masterKey, boolean alice) {
+        return crypto.mac(LABEL_PREFIX + label, masterKey, new byte[] {(byte) (alice ? 1 : 0)});
     }
 }

@@ -12,13 +12,7 @@ import org.vallavex.bramble.api.crypto.SecretKey;
 
 public class HandshakeCryptoImpl implements HandshakeCrypto {
 
-    private static final String STATIC_STATIC_LABEL = "org.vallavex.bramble/HANDSHAKE_STATIC_STATIC";
-    private static final String EPHEMERAL_EPHEMERAL_LABEL =
-            "org.vallavex.bramble/HANDSHAKE_EPHEMERAL_EPHEMERAL";
-    private static final String ALICE_STATIC_LABEL = "org.vallavex.bramble/HANDSHAKE_ALICE_STATIC";
-    private static final String BOB_STATIC_LABEL = "org.vallavex.bramble/HANDSHAKE_BOB_STATIC";
-    private static final String MASTER_KEY_LABEL = "org.vallavex.bramble/HANDSHAKE_MASTER_KEY";
-    private static final String PROOF_LABEL = "org.vallavex.bramble/HANDSHAKE_PROOF";
+    private static final String LABEL_PREFIX = "org.vallavex.bramble/HANDSHAKE_";
 
     private final CryptoComponent crypto;
 
@@ -31,33 +25,36 @@ public class HandshakeCryptoImpl implements HandshakeCrypto {
     public SecretKey deriveMasterKey(PublicKey theirStaticPublicKey,
             PublicKey theirEphemeralPublicKey, KeyPair ourStaticKeyPair,
             KeyPair ourEphemeralKeyPair, boolean alice) throws GeneralSecurityException {
-        byte[] staticStatic = crypto.deriveSharedSecret(STATIC_STATIC_LABEL, theirStaticPublicKey,
-                ourStaticKeyPair).getBytes();
-        byte[] ephemeralEphemeral = crypto.deriveSharedSecret(EPHEMERAL_EPHEMERAL_LABEL,
-                theirEphemeralPublicKey, ourEphemeralKeyPair).getBytes();
-        byte[] ourStaticTheirEphemeral = crypto.deriveSharedSecret(
-                alice ? ALICE_STATIC_LABEL : BOB_STATIC_LABEL, theirEphemeralPublicKey,
-                ourStaticKeyPair).getBytes();
-        byte[] ourEphemeralTheirStatic = crypto.deriveSharedSecret(
-                alice ? BOB_STATIC_LABEL : ALICE_STATIC_LABEL, theirStaticPublicKey,
-                ourEphemeralKeyPair).getBytes();
+        byte[] staticStatic = secret("STATIC_STATIC", theirStaticPublicKey, ourStaticKeyPair);
+        byte[] ephemeralEphemeral =
+                secret("EPHEMERAL_EPHEMERAL", theirEphemeralPublicKey, ourEphemeralKeyPair);
+        byte[] ourStaticTheirEphemeral = secret(alice ? "ALICE_STATIC" : "BOB_STATIC",
+                theirEphemeralPublicKey, ourStaticKeyPair);
+        byte[] ourEphemeralTheirStatic = secret(alice ? "BOB_STATIC" : "ALICE_STATIC",
+                theirStaticPublicKey, ourEphemeralKeyPair);
         byte[] ourStatic = ourStaticKeyPair.getPublic().getEncoded();
         byte[] ourEphemeral = ourEphemeralKeyPair.getPublic().getEncoded();
         byte[] theirStatic = theirStaticPublicKey.getEncoded();
         byte[] theirEphemeral = theirEphemeralPublicKey.getEncoded();
         // Alice's values come first, then Bob's
         return new SecretKey(alice
-                ? crypto.hash(MASTER_KEY_LABEL, staticStatic, ephemeralEphemeral,
+                ? crypto.hash(LABEL_PREFIX + "MASTER_KEY", staticStatic, ephemeralEphemeral,
                         ourStaticTheirEphemeral, ourEphemeralTheirStatic,
                         ourStatic, ourEphemeral, theirStatic, theirEphemeral)
-                : crypto.hash(MASTER_KEY_LABEL, staticStatic, ephemeralEphemeral,
+                : crypto.hash(LABEL_PREFIX + "MASTER_KEY", staticStatic, ephemeralEphemeral,
                         ourEphemeralTheirStatic, ourStaticTheirEphemeral,
                         theirStatic, theirEphemeral, ourStatic, ourEphemeral));
     }
 
+    private byte[] secret(String label, PublicKey theirPublicKey, KeyPair ourKeyPair)
+            throws GeneralSecurityException {
+        return crypto.deriveSharedSecret(LABEL_PREFIX + label, theirPublicKey, ourKeyPair)
+                .getBytes();
+    }
+
     @Override
     public byte[] proveOwnership(SecretKey masterKey, boolean alice) {
-        return crypto.mac(PROOF_LABEL, masterKey, new byte[] {(byte) (alice ? 1 : 0)});
+        return crypto.mac(LABEL_PREFIX + "PROOF", masterKey, new byte[] {(byte) (alice ? 1 : 0)});
     }
 
     @Override

@@ -140,9 +140,8 @@ class CryptoComponentImpl implements CryptoComponent {
         agreement.doPhase(keyFactory.generatePublic(new X509EncodedKeySpec(
                 addPrefix(theirPublicKey.getEncoded(), X25519_PUBLIC_PREFIX))), true);
         // doPhase refuses a small-order key, whose secret would be all zeros
-        byte[] secret = agreement.generateSecret();
         byte[][] hashInputs = new byte[inputs.length + 1][];
-        hashInputs[0] = secret;
+        hashInputs[0] = agreement.generateSecret();
         System.arraycopy(inputs, 0, hashInputs, 1, inputs.length);
         return new SecretKey(hash(label, hashInputs));
     }
@@ -186,13 +185,9 @@ class CryptoComponentImpl implements CryptoComponent {
     private static byte[] frame(String label, byte[]... inputs) {
         byte[] labelBytes = label.getBytes(UTF_8);
         int length = 4 + labelBytes.length;
-        for (byte[] input : inputs) {
-            length += 4 + input.length;
-        }
+        for (byte[] input : inputs) length += 4 + input.length;
         ByteBuffer buffer = ByteBuffer.allocate(length).putInt(labelBytes.length).put(labelBytes);
-        for (byte[] input : inputs) {
-            buffer.putInt(input.length).put(input);
-        }
+        for (byte[] input : inputs) buffer.putInt(input.length).put(input);
         return buffer.array();
     }
 

@@ -1,9 +1,8 @@
 package org.vallavex.bramble.crypto;
 
-import java.io.EOFException;
+import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 
 import org.vallavex.bramble.api.crypto.SecretKey;
@@ -15,7 +14,7 @@ class StreamDecrypter extends InputStream {
     private static final int MAX_FRAME_LENGTH =
             StreamEncrypter.MAX_FRAME_PLAINTEXT_LENGTH + AuthenticatedCipherImpl.TAG_LENGTH;
 
-    private final InputStream in;
+    private final DataInputStream in;
     private final AuthenticatedCipher cipher;
     private final SecretKey key;
     private byte[] frame = new byte[0];
@@ -23,7 +22,7 @@ class StreamDecrypter extends InputStream {
     private long frameNumber = 0;
 
     StreamDecrypter(InputStream in, AuthenticatedCipher cipher, StreamContext ctx) {
-        this.in = in;
+        this.in = new DataInputStream(in);
         this.cipher = cipher;
         key = ctx.getStreamKey();
     }
@@ -36,13 +35,9 @@ class StreamDecrypter extends InputStream {
 
     @Override
     public int read(byte[] b, int off, int len) throws IOException {
-        if (len == 0) {
-            return 0;
-        }
+        if (len == 0) return 0;
         while (position == frame.length) {
-            if (!readFrame()) {
-                return -1;
-            }
+            if (!readFrame()) return -1;
         }
         int n = Math.min(len, frame.length - position);
         System.arraycopy(frame, position, b, off, n);
@@ -57,21 +52,14 @@ class StreamDecrypter extends InputStream {
 
     /** Returns false at a clean end of the stream. */
     private boolean readFrame() throws IOException {
-        byte[] header = in.readNBytes(4);
-        if (header.length == 0) {
-            return false;
-        }
-        if (header.length < 4) {
-            throw new EOFException();
-        }
-        int length = ByteBuffer.wrap(header).getInt();
+        int first = in.read();
+        if (first == -1) return false;
+        int length = first << 24 | in.readUnsignedByte() << 16 | in.readUnsignedShort();
         if (length < 0 || length > MAX_FRAME_LENGTH) {
             throw new IOException("Frame too long: " + length);
         }
-        byte[] ciphertext = in.readNBytes(length);
-        if (ciphertext.length < length) {
-            throw new EOFException();
-        }
+        byte[] ciphertext = new byte[length];
+        in.readFully(ciphertext);
         try {
             frame = cipher.decrypt(key, StreamEncrypter.nonce(frameNumber++), ciphertext);
         } catch (GeneralSecurityException e) {

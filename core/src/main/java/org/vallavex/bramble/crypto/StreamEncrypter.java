@@ -37,17 +37,13 @@ class StreamEncrypter extends OutputStream {
     @Override
     public void write(int b) throws IOException {
         buffer[length++] = (byte) b;
-        if (length == buffer.length) {
-            writeFrame();
-        }
+        if (length == buffer.length) writeFrame();
     }
 
     @Override
     public void flush() throws IOException {
         writeTag();
-        if (length > 0) {
-            writeFrame();
-        }
+        if (length > 0) writeFrame();
         out.flush();
     }
 
@@ -58,10 +54,8 @@ class StreamEncrypter extends OutputStream {
     }
 
     private void writeTag() throws IOException {
-        if (tag != null) {
-            out.write(tag);
-            tag = null;
-        }
+        if (tag != null) out.write(tag);
+        tag = null;
     }
 
     private void writeFrame() throws IOException {

@@ -16,9 +16,6 @@ import org.vallavex.bramble.api.transport.StreamContext;
 
 public class TransportCryptoImpl implements TransportCrypto {
 
-    private static final String TAG_LABEL = "org.vallavex.bramble/TRANSPORT_TAG";
-    private static final String STREAM_KEY_LABEL = "org.vallavex.bramble/STREAM_KEY";
-
     private final CryptoComponent crypto;
 
     @Inject
@@ -35,19 +32,19 @@ public class TransportCryptoImpl implements TransportCrypto {
     @Override
     public byte[] encodeTag(SecretKey rootKey, String transportId, boolean fromAlice,
             long streamNumber) {
-        return Arrays.copyOf(mac(TAG_LABEL, rootKey, transportId, fromAlice, streamNumber),
+        return Arrays.copyOf(mac("TRANSPORT_TAG", rootKey, transportId, fromAlice, streamNumber),
                 StreamContext.TAG_LENGTH);
     }
 
     @Override
     public SecretKey deriveStreamKey(SecretKey rootKey, String transportId, boolean fromAlice,
             long streamNumber) {
-        return new SecretKey(mac(STREAM_KEY_LABEL, rootKey, transportId, fromAlice, streamNumber));
+        return new SecretKey(mac("STREAM_KEY", rootKey, transportId, fromAlice, streamNumber));
     }
 
     private byte[] mac(String label, SecretKey rootKey, String transportId, boolean fromAlice,
             long streamNumber) {
-        return crypto.mac(label, rootKey, transportId.getBytes(UTF_8),
+        return crypto.mac("org.vallavex.bramble/" + label, rootKey, transportId.getBytes(UTF_8),
                 new byte[] {(byte) (fromAlice ? 1 : 0)},
                 ByteBuffer.allocate(8).putLong(streamNumber).array());
     }

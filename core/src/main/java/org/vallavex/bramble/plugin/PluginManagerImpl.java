@@ -1,7 +1,5 @@
 package org.vallavex.bramble.plugin;
 
-import static java.util.Collections.unmodifiableList;
-
 import java.net.Socket;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -31,7 +29,6 @@ import org.vallavex.bramble.api.settings.Settings;
 import org.vallavex.bramble.api.settings.SettingsManager;
 import org.vallavex.bramble.api.system.WakefulIoExecutor;
 
-/** Creates each duplex plugin with its own callback; starts and stops them. */
 public class PluginManagerImpl implements PluginManager, Service {
 
     private static final Logger LOG = Logger.getLogger(PluginManagerImpl.class.getName());
@@ -111,6 +108,6 @@ public class PluginManagerImpl implements PluginManager, Service {
 
     @Override
     public Collection<DuplexPlugin> getDuplexPlugins() {
-        return unmodifiableList(duplexPlugins);
+        return List.copyOf(duplexPlugins);
     }
 }

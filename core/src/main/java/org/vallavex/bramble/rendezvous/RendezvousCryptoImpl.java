@@ -13,9 +13,6 @@ import org.vallavex.bramble.api.crypto.SecretKey;
 
 public class RendezvousCryptoImpl implements RendezvousCrypto {
 
-    private static final String RENDEZVOUS_KEY_LABEL = "org.vallavex.bramble/RENDEZVOUS_KEY";
-    private static final String KEY_MATERIAL_LABEL = "org.vallavex.bramble/RENDEZVOUS_KEY_MATERIAL";
-
     private final CryptoComponent crypto;
 
     @Inject
@@ -26,12 +23,13 @@ public class RendezvousCryptoImpl implements RendezvousCrypto {
     @Override
     public SecretKey deriveRendezvousKey(PublicKey theirHandshakePublicKey,
             KeyPair ourHandshakeKeyPair) throws GeneralSecurityException {
-        return crypto.deriveSharedSecret(RENDEZVOUS_KEY_LABEL, theirHandshakePublicKey,
-                ourHandshakeKeyPair);
+        return crypto.deriveSharedSecret("org.vallavex.bramble/RENDEZVOUS_KEY",
+                theirHandshakePublicKey, ourHandshakeKeyPair);
     }
 
     @Override
     public byte[] createKeyMaterial(SecretKey rendezvousKey, String transportId) {
-        return crypto.mac(KEY_MATERIAL_LABEL, rendezvousKey, transportId.getBytes(UTF_8));
+        return crypto.mac("org.vallavex.bramble/RENDEZVOUS_KEY_MATERIAL", rendezvousKey,
+                transportId.getBytes(UTF_8));
     }
 }

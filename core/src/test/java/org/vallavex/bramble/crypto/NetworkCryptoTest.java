@@ -62,8 +62,8 @@ public class NetworkCryptoTest {
         frames[frames.length - 1] ^= 1;
         assertThrows(IOException.class, () -> read(frames, ctx));
         frames[frames.length - 1] ^= 1;
-        StreamContext wrongKey = new StreamContext(null, null, crypto.generateSecretKey());
-        assertThrows(IOException.class, () -> read(frames, wrongKey));
+        assertThrows(IOException.class,
+                () -> read(frames, new StreamContext(null, null, crypto.generateSecretKey())));
     }
 
     private byte[] read(byte[] frames, StreamContext ctx) throws IOException {

@@ -48,9 +48,7 @@ class TorPlugin extends TcpPlugin {
         torStandIn.start();
         String onionKey = callback.getSettings().get("onionKey");
         if (onionKey == null) {
-            byte[] key = new byte[32];
-            crypto.getSecureRandom().nextBytes(key);
-            onionKey = HexFormat.of().formatHex(key);
+            onionKey = HexFormat.of().formatHex(crypto.generateSecretKey().getBytes());
             Settings settings = new Settings();
             settings.put("onionKey", onionKey);
             callback.mergeSettings(settings);
