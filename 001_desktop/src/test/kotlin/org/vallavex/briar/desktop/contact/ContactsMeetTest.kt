@@ -27,7 +27,7 @@ class ContactsMeetTest {
     val folder = TemporaryFolder()
 
     @Test
-    fun accountsThatAddEachOthersLinksBecomeContactsAndTheirBlogPostsCross() {
+    fun accountsThatAddEachOthersLinksBecomeContactsAndSyncButRefuseUsedTagsAndForgedPosts() {
         val (alice, bob) = meet(folder)
         assertEquals("Bobby", alice.contact()!!.name)
         assertEquals("Al", bob.contact()!!.name)
@@ -38,14 +38,8 @@ class ContactsMeetTest {
         val bobsFeed = bob.viewModel<FeedViewModel>()
         await(30_000) { bobsFeed.posts.any { it.text == "Hello from Alice" } }
         assertEquals("Alice", bobsFeed.posts.single().author.name)
-        alice.stop()
-        await(30_000) { bob.contact()?.connected == false }
-        bob.stop()
-    }
 
-    @Test
-    fun eachStreamTagIsRecognisedOnceAndAForgedPostIsNotDelivered() {
-        val (alice, bob) = meet(folder)
+        // Each stream tag is recognised once, on its transport only
         val keys = { ui: BriarUiImpl ->
             ui.viewModel<ContactListViewModel>().privateField<ContactManager>("contactManager").privateField<KeyManager>("keyManager")
         }
@@ -67,6 +61,7 @@ class ContactsMeetTest {
         await { db.transactionWithResult<Boolean, Exception>(true) { db.getMessagesToValidate(it).isEmpty() } }
         assertThrows(NoSuchEntryException::class.java) { db.transaction<Exception>(true) { db.getMessage(it, forged.id) } }
         alice.stop()
+        await(30_000) { bob.contact()?.connected == false }
         bob.stop()
     }
 }

@@ -61,42 +61,28 @@ class ConversationViewModelTest {
         assertArrayEquals(image, bobsChat.images[bobsChat.messages[1].id])
         bobsChat.messages.forEach(bobsChat::markRead)
         await { bob.contact()?.unreadCount == 0 && bob.viewModel<SidebarViewModel>().unreadCount(CONTACTS) == 0 }
-        alice.stop()
-        bob.stop()
-    }
 
-    @Test
-    fun aMalformedMessageIsDeletedAndDeleteAllKeepsOtherContactsMessages() {
-        val (alice, bob) = meet(folder)
-        val alicesChat = alice.viewModel<ConversationViewModel>()
-        alicesChat.open(alice.contact()!!.id)
-        alicesChat.draft = "Hello"
-        alicesChat.send()
-        val chat = bob.viewModel<ConversationViewModel>()
-        chat.open(bob.contact()!!.id)
-        await(30_000) { chat.messages.size == 1 }
-
+        // A malformed message from Alice is deleted; deleting all hers leaves Dave's and Alice's own
         val db = database(bob)
-        val messaging = chat.privateField<MessagingManager>("messagingManager")
-        val factory = chat.privateField<PrivateMessageFactory>("privateMessageFactory")
+        val messaging = bobsChat.privateField<MessagingManager>("messagingManager")
+        val factory = bobsChat.privateField<PrivateMessageFactory>("privateMessageFactory")
+        val aliceId = bob.contact()!!.id
         val dave = addContact(bob, "Dave")
         val malformed = db.transactionWithResult<_, Exception>(false) { txn ->
             val daves = messaging.getContactGroup(db.getContact(txn, dave))
             db.addGroup(txn, daves)
             messaging.addLocalMessage(txn, factory.createPrivateMessage(daves.id, 1, "Hi Dave", null))
-            val alices = messaging.getContactGroup(db.getContact(txn, bob.contact()!!.id))
-            Message(MessageId(ByteArray(32)), alices.id, 2, byteArrayOf(0x7f))
+            Message(MessageId(ByteArray(32)), messaging.getContactGroup(db.getContact(txn, aliceId)).id, 2, byteArrayOf(0x7f))
         }
         assertThrows(IllegalArgumentException::class.java) { factory.createPrivateMessage(malformed.groupId, 3, "", null) }
-        db.transaction<Exception>(false) { db.receiveMessage(it, bob.contact()!!.id, malformed) }
+        db.transaction<Exception>(false) { db.receiveMessage(it, aliceId, malformed) }
         await { db.transactionWithResult<Boolean, Exception>(true) { db.getMessagesToValidate(it).isEmpty() } }
         assertThrows(NoSuchEntryException::class.java) { db.transaction<Exception>(true) { db.getMessage(it, malformed.id) } }
-
-        chat.deleteAll()
-        await { chat.messages.isEmpty() }
-        chat.open(dave)
-        await { chat.messages.size == 1 }
-        assertEquals(1, alicesChat.messages.size)
+        bobsChat.deleteAll()
+        await { bobsChat.messages.isEmpty() }
+        bobsChat.open(dave)
+        await { bobsChat.messages.size == 1 }
+        assertEquals(2, chat.messages.size)
         alice.stop()
         bob.stop()
     }
