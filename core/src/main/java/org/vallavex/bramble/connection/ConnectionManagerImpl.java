@@ -124,7 +124,6 @@ public class ConnectionManagerImpl implements ConnectionManager {
         return keyManager.getStreamContext(transportId, tag);
     }
 
-    /** Starts sending our stream on another thread. */
     private SyncSession startOutgoingSession(ContactId c, String transportId, Socket s)
             throws IOException, DbException {
         StreamContext ctx = keyManager.getStreamContext(c, transportId);

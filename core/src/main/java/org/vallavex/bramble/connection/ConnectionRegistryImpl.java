@@ -17,7 +17,6 @@ import org.vallavex.bramble.api.plugin.event.ContactDisconnectedEvent;
 public class ConnectionRegistryImpl implements ConnectionRegistry {
 
     private final EventBus eventBus;
-    /** The transport of each connection of each connected contact. */
     private final Map<ContactId, List<String>> connections = new HashMap<>();
 
     @Inject

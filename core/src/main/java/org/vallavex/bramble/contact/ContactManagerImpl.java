@@ -147,7 +147,6 @@ public class ContactManagerImpl implements ContactManager, EventListener {
         db.removeContact(txn, c);
     }
 
-    /** The rendezvous poller tells the states of the pending contacts. */
     @Override
     public void eventOccurred(Event e) {
         if (e instanceof PendingContactStateChangedEvent s) {

@@ -2,6 +2,7 @@ package org.vallavex.briar.forum;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
 
 import java.security.SecureRandom;
@@ -24,8 +25,12 @@ public class ForumPostValidatorTest {
     public void aReplyValidatesToTheHeaderTheForumReadsAndATamperedOneIsRefused()
             throws Exception {
         LocalAuthor author = o.authorFactory.createLocalAuthor("Alice");
-        Forum forum = new ForumFactoryImpl(o.groupFactory, o.clientHelper, new SecureRandom())
-                .createForum("Birds");
+        ForumFactoryImpl forums = new ForumFactoryImpl(o.groupFactory, o.clientHelper,
+                new SecureRandom());
+        Forum forum = forums.createForum("Birds");
+        // The salt sets two forums of one name apart; the name comes back from the descriptor
+        assertNotEquals(forum.getId(), forums.createForum("Birds").getId());
+        assertEquals("Birds", forums.parseForum(forum.getGroup()).getName());
         ForumPostFactoryImpl factory = new ForumPostFactoryImpl(o.clientHelper);
         Message top = factory.createPost(forum.getId(), 1000, null, author, "Hello").getMessage();
         Message reply = factory.createPost(forum.getId(), 2000, top.getId(), author, "Hi")

@@ -6,6 +6,5 @@ import org.vallavex.bramble.api.sync.Group;
 
 public interface ContactGroupFactory {
 
-    /** The client's group of the user and the contact, the same on both sides. */
     Group createContactGroup(ClientId c, int majorVersion, Contact contact);
 }

@@ -16,7 +16,6 @@ public class HandshakeResult {
         return masterKey;
     }
 
-    /** Whether this side has the lower handshake public key. */
     public boolean isAlice() {
         return alice;
     }

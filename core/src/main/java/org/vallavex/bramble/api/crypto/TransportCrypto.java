@@ -8,7 +8,6 @@ public interface TransportCrypto {
     /** The tag that starts the stream Alice (or Bob) sends with this number on the transport. */
     byte[] encodeTag(SecretKey rootKey, String transportId, boolean fromAlice, long streamNumber);
 
-    /** The key of that stream's frames. */
     SecretKey deriveStreamKey(SecretKey rootKey, String transportId, boolean fromAlice,
             long streamNumber);
 }

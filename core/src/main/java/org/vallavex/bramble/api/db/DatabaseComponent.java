@@ -92,7 +92,6 @@ public interface DatabaseComponent extends TransactionManager {
      */
     boolean receiveMessage(Transaction txn, ContactId c, Message m) throws DbException;
 
-    /** Records that the contact has the messages. */
     void receiveAck(Transaction txn, ContactId c, Collection<MessageId> acked) throws DbException;
 
     Collection<MessageId> getMessagesToAck(Transaction txn, ContactId c) throws DbException;
@@ -105,7 +104,6 @@ public interface DatabaseComponent extends TransactionManager {
     void setGroupVisibility(Transaction txn, ContactId c, GroupId g, boolean shared)
             throws DbException;
 
-    /** The contacts the group is shared with. */
     Collection<ContactId> getGroupVisibility(Transaction txn, GroupId g) throws DbException;
 
     /** The received messages that have not been validated yet. */
@@ -120,6 +118,5 @@ public interface DatabaseComponent extends TransactionManager {
     Collection<TransportKeys> getTransportKeys(Transaction txn, String transportId)
             throws DbException;
 
-    /** Stores the keys' stream numbers. */
     void updateTransportKeys(Transaction txn, TransportKeys k) throws DbException;
 }

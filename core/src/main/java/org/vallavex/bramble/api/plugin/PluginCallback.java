@@ -6,10 +6,8 @@ import java.util.Map;
 import org.vallavex.bramble.api.db.DbException;
 import org.vallavex.bramble.api.settings.Settings;
 
-/** What the plugin manager gives each plugin. */
 public interface PluginCallback {
 
-    /** The plugin's own settings. */
     Settings getSettings() throws DbException;
 
     void mergeSettings(Settings s) throws DbException;

@@ -7,7 +7,6 @@ import org.vallavex.bramble.api.db.Transaction;
 
 public interface KeyManager {
 
-    /** Stores the contact's keys for every transport. */
     void addContact(Transaction txn, ContactId c, SecretKey rootKey, boolean alice)
             throws DbException;
 

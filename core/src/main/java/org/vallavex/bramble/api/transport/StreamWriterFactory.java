@@ -4,6 +4,5 @@ import java.io.OutputStream;
 
 public interface StreamWriterFactory {
 
-    /** Writes the context's tag, if any, then encrypted frames; flush ends a frame. */
     OutputStream createStreamWriter(OutputStream out, StreamContext ctx);
 }

@@ -54,12 +54,6 @@ public class GroupInvitationManagerImpl extends SharingManagerImpl<PrivateGroup>
         send(txn, c, p, text, signature);
     }
 
-    /** Only the creator invites, with its signature. */
-    @Override
-    public void sendInvitation(Transaction txn, ContactId c, PrivateGroup p, String text) {
-        throw new UnsupportedOperationException();
-    }
-
     @Override
     protected void addShareable(Transaction txn, Group g) throws DbException {
         protocolEngineFactory.joinGroup(txn, g);

@@ -17,7 +17,6 @@ public interface DuplexPlugin {
 
     State getState();
 
-    /** Starts the transport; called on an IO thread. */
     void start() throws IOException;
 
     void stop();

@@ -16,8 +16,7 @@ public interface ValidationManager {
 
     interface MessageValidator {
 
-        /** Returns the message's metadata. */
-        Metadata validateMessage(Message m, Group g) throws InvalidMessageException;
+            Metadata validateMessage(Message m, Group g) throws InvalidMessageException;
     }
 
     interface IncomingMessageHook {

@@ -1,4 +1,0 @@
-package org.vallavex.bramble.properties;
-
-interface Validator {
-}

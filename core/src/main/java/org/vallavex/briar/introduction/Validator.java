@@ -1,4 +1,0 @@
-package org.vallavex.briar.introduction;
-
-interface Validator {
-}
