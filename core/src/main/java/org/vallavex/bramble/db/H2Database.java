@@ -136,6 +136,8 @@ class H2Database implements Database {
                 throw new DbException(e);
             }
             connections.clear();
+            // No transaction reopens the database once it is closed
+            url = null;
         }
     }
 

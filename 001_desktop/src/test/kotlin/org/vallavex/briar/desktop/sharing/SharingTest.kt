@@ -106,7 +106,11 @@ class SharingTest {
             groups.invite(id)
             groups.threadViewModel.sharing.inviteTheContact()
             bob.viewModel<ConversationViewModel>().respond(bob.invitation(), accept)
-            await { bob.viewModel<ConversationViewModel>().messages.none { it is InvitationHeader && it.isAnswerable } }
+            // Alice invites again once the answer has reached her
+            alice.viewModel<ConversationViewModel>().run {
+                open(alice.contact()!!.id)
+                await(30_000) { messages.size == if (accept) 4 else 2 }
+            }
         }
         await { bobsGroups.groups.size == 1 }
         bobsGroups.selectGroup(id)
