@@ -2,8 +2,6 @@ package org.vallavex.bramble.sync;
 
 import java.io.IOException;
 import java.util.Collection;
-import java.util.HashSet;
-import java.util.Set;
 
 import org.vallavex.bramble.api.contact.ContactId;
 import org.vallavex.bramble.api.db.DatabaseComponent;
@@ -20,7 +18,8 @@ import org.vallavex.bramble.api.sync.event.MessageDeliveredEvent;
 
 /**
  * Sends the acks the contact is owed and the messages it lacks, then waits until messages are
- * added or shared, and sends again; each message once a session.
+ * added or delivered or groups shared, or ten seconds pass, and sends again: a message the
+ * contact has not acked yet is sent again, in case it was refused before its group was shared.
  */
 class DuplexOutgoingSession implements SyncSession, EventListener {
 
@@ -42,7 +41,6 @@ class DuplexOutgoingSession implements SyncSession, EventListener {
     @Override
     public void run() throws IOException {
         eventBus.addListener(this);
-        Set<MessageId> sent = new HashSet<>();
         try {
             while (waitForChange()) {
                 Collection<MessageId> acks = db.transactionWithResult(false, txn -> {
@@ -53,7 +51,7 @@ class DuplexOutgoingSession implements SyncSession, EventListener {
                 if (!acks.isEmpty()) writer.writeAck(acks);
                 for (Message m : db.transactionWithResult(true,
                         txn -> db.getMessagesToSend(txn, contactId))) {
-                    if (sent.add(m.getId())) writer.writeMessage(m);
+                    writer.writeMessage(m);
                 }
                 writer.flush();
             }
@@ -82,7 +80,7 @@ class DuplexOutgoingSession implements SyncSession, EventListener {
     /** Returns false once interrupted. */
     private synchronized boolean waitForChange() {
         try {
-            while (!changed && !interrupted) wait();
+            if (!changed && !interrupted) wait(10_000);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
             return false;

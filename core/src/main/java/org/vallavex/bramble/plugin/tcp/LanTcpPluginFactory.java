@@ -1,7 +1,5 @@
 package org.vallavex.bramble.plugin.tcp;
 
-import org.vallavex.bramble.api.plugin.duplex.DuplexPlugin;
-import org.vallavex.bramble.api.plugin.PluginCallback;
 import java.util.concurrent.Executor;
 
 import javax.inject.Inject;
@@ -9,6 +7,8 @@ import javax.inject.Inject;
 import org.vallavex.bramble.api.event.EventBus;
 import org.vallavex.bramble.api.lifecycle.IoExecutor;
 import org.vallavex.bramble.api.plugin.BackoffFactory;
+import org.vallavex.bramble.api.plugin.PluginCallback;
+import org.vallavex.bramble.api.plugin.duplex.DuplexPlugin;
 import org.vallavex.bramble.api.plugin.duplex.DuplexPluginFactory;
 import org.vallavex.bramble.api.system.WakefulIoExecutor;
 
