@@ -5,7 +5,6 @@ import static org.vallavex.briar.api.client.MessageTracker.MSG_KEY_READ;
 
 import java.util.Collection;
 import java.util.List;
-import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -177,27 +176,13 @@ public class BlogManagerImpl implements BlogManager, OpenDatabaseHook, ContactHo
     @Override
     public void setReadFlag(Transaction txn, GroupId g, MessageId m, boolean read)
             throws DbException {
-        try {
-            clientHelper.mergeMessageMetadata(txn, m,
-                    BdfDictionary.of(new BdfEntry(MSG_KEY_READ, read)));
-        } catch (FormatException e) {
-            throw new DbException(e);
-        }
-        txn.attach(new GroupCountChangedEvent(g));
+        PostStore.setReadFlag(clientHelper, txn, g, m, read);
     }
 
     @Override
     public GroupCount getGroupCount(Transaction txn, GroupId g) throws DbException {
-        int unread = 0;
-        long latest = 0;
         try {
-            Map<MessageId, BdfDictionary> metadata =
-                    clientHelper.getMessageMetadataAsDictionary(txn, g);
-            for (BdfDictionary meta : metadata.values()) {
-                if (!meta.getBoolean(MSG_KEY_READ, false)) unread++;
-                latest = Math.max(latest, meta.getLong(MSG_KEY_TIMESTAMP, 0));
-            }
-            return new GroupCount(metadata.size(), unread, latest);
+            return PostStore.count(clientHelper.getMessageMetadataAsDictionary(txn, g).values());
         } catch (FormatException e) {
             throw new DbException(e);
         }

@@ -5,6 +5,7 @@ import static org.vallavex.briar.api.client.MessageTracker.MSG_KEY_READ;
 
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.Map.Entry;
 
@@ -24,7 +25,9 @@ import org.vallavex.bramble.api.sync.GroupId;
 import org.vallavex.bramble.api.sync.InvalidMessageException;
 import org.vallavex.bramble.api.sync.Message;
 import org.vallavex.bramble.api.sync.MessageId;
+import org.vallavex.briar.api.client.GroupCount;
 import org.vallavex.briar.api.client.PostHeader;
+import org.vallavex.briar.api.client.event.GroupCountChangedEvent;
 import org.vallavex.briar.api.identity.AuthorManager;
 
 /**
@@ -95,6 +98,29 @@ public class PostStore {
     }
 
     /** Refuses an empty text or one longer than maxLength UTF-8 bytes. */
+    /** The counts of messages whose metadata has a timestamp and a read flag. */
+    public static GroupCount count(Collection<BdfDictionary> metadata) throws FormatException {
+        int unread = 0;
+        long latest = 0;
+        for (BdfDictionary meta : metadata) {
+            if (!meta.getBoolean(MSG_KEY_READ, false)) unread++;
+            latest = Math.max(latest, meta.getLong(KEY_TIMESTAMP, 0));
+        }
+        return new GroupCount(metadata.size(), unread, latest);
+    }
+
+    /** Sets the read flag of a message counted from its metadata. */
+    public static void setReadFlag(ClientHelper clientHelper, Transaction txn, GroupId g,
+            MessageId m, boolean read) throws DbException {
+        try {
+            clientHelper.mergeMessageMetadata(txn, m,
+                    BdfDictionary.of(new BdfEntry(MSG_KEY_READ, read)));
+        } catch (FormatException e) {
+            throw new DbException(e);
+        }
+        txn.attach(new GroupCountChangedEvent(g));
+    }
+
     public static void checkText(String text, int maxLength) throws FormatException {
         int length = text.getBytes(UTF_8).length;
         if (length == 0 || length > maxLength) throw new FormatException();

@@ -1,7 +1,6 @@
 package org.vallavex.briar.conversation;
 
 import static java.util.Comparator.comparingLong;
-import static org.vallavex.briar.api.client.MessageTracker.MSG_KEY_READ;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +13,6 @@ import org.vallavex.bramble.api.client.ClientHelper;
 import org.vallavex.bramble.api.contact.Contact;
 import org.vallavex.bramble.api.contact.ContactId;
 import org.vallavex.bramble.api.data.BdfDictionary;
-import org.vallavex.bramble.api.data.BdfEntry;
 import org.vallavex.bramble.api.db.DatabaseComponent;
 import org.vallavex.bramble.api.db.DbException;
 import org.vallavex.bramble.api.db.Transaction;
@@ -26,6 +24,7 @@ import org.vallavex.briar.api.client.MessageTracker;
 import org.vallavex.briar.api.client.event.GroupCountChangedEvent;
 import org.vallavex.briar.api.conversation.ConversationManager;
 import org.vallavex.briar.api.conversation.ConversationMessageHeader;
+import org.vallavex.briar.client.PostStore;
 
 /** The counts are taken from the messages' metadata in each client's group with the contact. */
 public class ConversationManagerImpl implements ConversationManager {
@@ -61,35 +60,23 @@ public class ConversationManagerImpl implements ConversationManager {
 
     @Override
     public GroupCount getGroupCount(Transaction txn, ContactId c) throws DbException {
-        int count = 0;
-        int unread = 0;
-        long latest = 0;
         Contact contact = db.getContact(txn, c);
+        List<BdfDictionary> all = new ArrayList<>();
         try {
             for (ConversationClient client : clients) {
-                for (BdfDictionary meta : clientHelper.getMessageMetadataAsDictionary(txn,
-                        client.getContactGroup(contact).getId()).values()) {
-                    count++;
-                    if (!meta.getBoolean(MSG_KEY_READ, false)) unread++;
-                    latest = Math.max(latest, meta.getLong(MSG_KEY_TIMESTAMP, 0));
-                }
+                all.addAll(clientHelper.getMessageMetadataAsDictionary(txn,
+                        client.getContactGroup(contact).getId()).values());
             }
+            return PostStore.count(all);
         } catch (FormatException e) {
             throw new DbException(e);
         }
-        return new GroupCount(count, unread, latest);
     }
 
     @Override
     public void setReadFlag(Transaction txn, GroupId g, MessageId m, boolean read)
             throws DbException {
-        try {
-            clientHelper.mergeMessageMetadata(txn, m,
-                    BdfDictionary.of(new BdfEntry(MSG_KEY_READ, read)));
-        } catch (FormatException e) {
-            throw new DbException(e);
-        }
-        txn.attach(new GroupCountChangedEvent(g));
+        PostStore.setReadFlag(clientHelper, txn, g, m, read);
     }
 
     @Override
