@@ -12,9 +12,7 @@ import javax.inject.Inject;
 import org.vallavex.bramble.api.FormatException;
 import org.vallavex.bramble.api.client.ClientHelper;
 import org.vallavex.bramble.api.client.ContactGroupFactory;
-import org.vallavex.bramble.api.contact.Contact;
 import org.vallavex.bramble.api.contact.ContactId;
-import org.vallavex.bramble.api.contact.ContactManager.ContactHook;
 import org.vallavex.bramble.api.data.BdfDictionary;
 import org.vallavex.bramble.api.data.BdfEntry;
 import org.vallavex.bramble.api.data.BdfList;
@@ -35,12 +33,12 @@ import org.vallavex.briar.api.conversation.ConversationManager;
 import org.vallavex.briar.api.conversation.ConversationMessageHeader;
 import org.vallavex.briar.api.messaging.MessagingManager;
 import org.vallavex.briar.api.messaging.PrivateMessageHeader;
+import org.vallavex.briar.client.ContactGroupClient;
 
-public class MessagingManagerImpl implements MessagingManager, ContactHook, IncomingMessageHook {
+public class MessagingManagerImpl extends ContactGroupClient
+        implements MessagingManager, IncomingMessageHook {
 
-    private final DatabaseComponent db;
     private final ClientHelper clientHelper;
-    private final ContactGroupFactory contactGroupFactory;
 
     @Inject
     MessagingManagerImpl(DatabaseComponent databaseComponent,
@@ -51,32 +49,14 @@ public class MessagingManagerImpl implements MessagingManager, ContactHook, Inco
             MessageTracker messageTracker,
             ContactGroupFactory contactGroupFactory,
             AutoDeleteManager autoDeleteManager) {
-        db = databaseComponent;
+        super(databaseComponent, contactGroupFactory, CLIENT_ID);
         this.clientHelper = clientHelper;
-        this.contactGroupFactory = contactGroupFactory;
-    }
-
-    @Override
-    public void addingContact(Transaction txn, Contact c) throws DbException {
-        Group g = getContactGroup(c);
-        db.addGroup(txn, g);
-        db.setGroupVisibility(txn, c.getId(), g.getId(), true);
-    }
-
-    @Override
-    public void removingContact(Transaction txn, Contact c) throws DbException {
-        db.removeGroup(txn, getContactGroup(c));
     }
 
     @Override
     public boolean incomingMessage(Transaction txn, Message m, Metadata meta) {
         txn.attach(new GroupCountChangedEvent(m.getGroupId()));
         return false;
-    }
-
-    @Override
-    public Group getContactGroup(Contact c) {
-        return contactGroupFactory.createContactGroup(CLIENT_ID, MAJOR_VERSION, c);
     }
 
     @Override

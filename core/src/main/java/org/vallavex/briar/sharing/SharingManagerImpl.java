@@ -15,7 +15,6 @@ import org.vallavex.bramble.api.client.ClientHelper;
 import org.vallavex.bramble.api.client.ContactGroupFactory;
 import org.vallavex.bramble.api.contact.Contact;
 import org.vallavex.bramble.api.contact.ContactId;
-import org.vallavex.bramble.api.contact.ContactManager.ContactHook;
 import org.vallavex.bramble.api.data.BdfDictionary;
 import org.vallavex.bramble.api.data.BdfEntry;
 import org.vallavex.bramble.api.data.BdfList;
@@ -39,6 +38,7 @@ import org.vallavex.briar.api.forum.Forum;
 import org.vallavex.briar.api.privategroup.PrivateGroup;
 import org.vallavex.briar.api.sharing.InvitationHeader;
 import org.vallavex.briar.api.sharing.SharingManager;
+import org.vallavex.briar.client.ContactGroupClient;
 
 /**
  * The protocol the forum and blog sharing and group invitation clients share. Each message,
@@ -47,8 +47,8 @@ import org.vallavex.briar.api.sharing.SharingManager;
  * an invitation is open until answered, an accept shares the group until either side leaves.
  * A message the state does not allow is refused.
  */
-public abstract class SharingManagerImpl<S extends BaseGroup>
-        implements SharingManager<S>, ContactHook, IncomingMessageHook {
+public abstract class SharingManagerImpl<S extends BaseGroup> extends ContactGroupClient
+        implements SharingManager<S>, IncomingMessageHook {
 
     static final String KEY_TYPE = "type";
     static final String KEY_GROUP_ID = "groupId";
@@ -56,21 +56,16 @@ public abstract class SharingManagerImpl<S extends BaseGroup>
     static final String KEY_NAME = "name";
     static final String KEY_TEXT = "text";
 
-    protected final DatabaseComponent db;
     private final ClientHelper clientHelper;
     private final MetadataParser metadataParser;
-    private final ContactGroupFactory contactGroupFactory;
-    private final ClientId clientId;
     private final ClientId shareableClientId;
 
     protected SharingManagerImpl(DatabaseComponent db, ClientHelper clientHelper,
             MetadataParser metadataParser, ContactGroupFactory contactGroupFactory,
             ClientId clientId, ClientId shareableClientId) {
-        this.db = db;
+        super(db, contactGroupFactory, clientId);
         this.clientHelper = clientHelper;
         this.metadataParser = metadataParser;
-        this.contactGroupFactory = contactGroupFactory;
-        this.clientId = clientId;
         this.shareableClientId = shareableClientId;
     }
 
@@ -89,23 +84,6 @@ public abstract class SharingManagerImpl<S extends BaseGroup>
     /** Called when the contact leaves the shared group. */
     protected void contactLeft(Transaction txn, ContactId c, GroupId g) throws DbException {
         db.setGroupVisibility(txn, c, g, false);
-    }
-
-    @Override
-    public Group getContactGroup(Contact c) {
-        return contactGroupFactory.createContactGroup(clientId, 0, c);
-    }
-
-    @Override
-    public void addingContact(Transaction txn, Contact c) throws DbException {
-        Group g = getContactGroup(c);
-        db.addGroup(txn, g);
-        db.setGroupVisibility(txn, c.getId(), g.getId(), true);
-    }
-
-    @Override
-    public void removingContact(Transaction txn, Contact c) throws DbException {
-        db.removeGroup(txn, getContactGroup(c));
     }
 
     @Override
