@@ -138,7 +138,9 @@ class ConversationViewModel @Inject constructor(
 
     private fun load(c: ContactId) = briarExecutors.onDbThreadWithTransaction(true) { txn ->
         val headers = conversationManager.getMessageHeaders(txn, c)
-        val images = headers.filter { it is PrivateMessageHeader && it.hasImage() }.associate { it.id to attachmentReader.getImage(it.id) }
+        // An image once read is kept; a reload reads only new ones
+        val images = headers.filter { it is PrivateMessageHeader && it.hasImage() }
+            .associate { it.id to (this.images[it.id] ?: attachmentReader.getImage(it.id)) }
         briarExecutors.onUiThread {
             if (contactId == c) {
                 messages = headers
