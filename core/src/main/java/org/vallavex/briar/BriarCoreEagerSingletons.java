@@ -13,10 +13,6 @@ import org.vallavex.briar.privategroup.PrivateGroupModule;
 import org.vallavex.briar.privategroup.invitation.GroupInvitationModule;
 import org.vallavex.briar.sharing.SharingModule;
 
-/**
- * Each module's EagerSingletons holds the services that must exist from the start, so that they
- * register themselves; the graph injects them through these methods.
- */
 public interface BriarCoreEagerSingletons {
 
     void inject(AutoDeleteModule.EagerSingletons init);

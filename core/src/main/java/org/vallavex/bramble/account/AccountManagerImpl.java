@@ -37,11 +37,6 @@ public class AccountManagerImpl implements AccountManager {
     }
 
     @Override
-    public boolean hasDatabaseKey() {
-        return databaseKey != null;
-    }
-
-    @Override
     public SecretKey getDatabaseKey() {
         return databaseKey;
     }

@@ -28,7 +28,7 @@ public class ConnectionRegistryImpl implements ConnectionRegistry {
     public synchronized void registerConnection(ContactId c, String transportId) {
         List<String> transports = connections.computeIfAbsent(c, id -> new ArrayList<>());
         transports.add(transportId);
-        if (transports.size() == 1) eventBus.broadcast(new ContactConnectedEvent(c));
+        if (transports.size() == 1) eventBus.broadcast(new ContactConnectedEvent());
     }
 
     @Override
@@ -37,7 +37,7 @@ public class ConnectionRegistryImpl implements ConnectionRegistry {
         if (transports == null || !transports.remove(transportId)) return;
         if (transports.isEmpty()) {
             connections.remove(c);
-            eventBus.broadcast(new ContactDisconnectedEvent(c));
+            eventBus.broadcast(new ContactDisconnectedEvent());
         }
     }
 

@@ -44,87 +44,9 @@ class BdfReaderImpl implements BdfReader {
     }
 
     @Override
-    public void close() throws IOException {
-        in.close();
-    }
-
-    @Override
-    public boolean hasNull() throws IOException {
-        return peek() == NULL;
-    }
-
-    @Override
-    public void readNull() throws IOException {
-        expectTag(NULL);
-    }
-
-    @Override
-    public boolean hasBoolean() throws IOException {
-        int tag = peek();
-        return tag == TRUE || tag == FALSE;
-    }
-
-    @Override
-    public boolean readBoolean() throws IOException {
-        int tag = readTag();
-        if (tag == TRUE) return true;
-        if (tag == FALSE) return false;
-        throw unexpectedTag(tag);
-    }
-
-    @Override
-    public boolean hasLong() throws IOException {
-        return peek() == LONG;
-    }
-
-    @Override
-    public long readLong() throws IOException {
-        expectTag(LONG);
-        return readLongPayload();
-    }
-
-    @Override
-    public boolean hasString() throws IOException {
-        return peek() == STRING;
-    }
-
-    @Override
-    public String readString() throws IOException {
-        expectTag(STRING);
-        return readStringPayload();
-    }
-
-    @Override
-    public boolean hasRaw() throws IOException {
-        return peek() == RAW;
-    }
-
-    @Override
-    public byte[] readRaw() throws IOException {
-        expectTag(RAW);
-        return readBytes(readLength());
-    }
-
-    @Override
-    public boolean hasList() throws IOException {
-        return peek() == LIST;
-    }
-
-    @Override
     public BdfList readList() throws IOException {
         expectTag(LIST);
         return readListPayload(1);
-    }
-
-    @Override
-    public boolean hasDictionary() throws IOException {
-        return peek() == DICTIONARY;
-    }
-
-    @Override
-    public BdfDictionary readDictionary() throws IOException {
-        expectTag(DICTIONARY);
-        return readDictionaryPayload(1);
     }
 
     @Override

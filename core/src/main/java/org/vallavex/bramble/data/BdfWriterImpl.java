@@ -39,23 +39,15 @@ class BdfWriterImpl implements BdfWriter {
         out.flush();
     }
 
-    @Override
-    public void close() throws IOException {
-        out.close();
-    }
-
-    @Override
-    public void writeNull() throws IOException {
+    private void writeNull() throws IOException {
         out.write(NULL);
     }
 
-    @Override
-    public void writeBoolean(boolean value) throws IOException {
+    private void writeBoolean(boolean value) throws IOException {
         out.write(value ? TRUE : FALSE);
     }
 
-    @Override
-    public void writeLong(long value) throws IOException {
+    private void writeLong(long value) throws IOException {
         byte[] bytes = new byte[9];
         bytes[0] = (byte) LONG;
         for (int i = 8; i > 0; i--) {
@@ -65,8 +57,7 @@ class BdfWriterImpl implements BdfWriter {
         out.write(bytes);
     }
 
-    @Override
-    public void writeString(String value) throws IOException {
+    private void writeString(String value) throws IOException {
         // A strict encoder refuses unpaired surrogates, which could not round-trip
         ByteBuffer encoded;
         try {
@@ -79,8 +70,7 @@ class BdfWriterImpl implements BdfWriter {
         writeLengthPrefixed(STRING, bytes);
     }
 
-    @Override
-    public void writeRaw(byte[] value) throws IOException {
+    private void writeRaw(byte[] value) throws IOException {
         writeLengthPrefixed(RAW, value);
     }
 
@@ -91,8 +81,7 @@ class BdfWriterImpl implements BdfWriter {
         out.write(END);
     }
 
-    @Override
-    public void writeDictionary(Map<?, ?> dictionary) throws IOException {
+    private void writeDictionary(Map<?, ?> dictionary) throws IOException {
         SortedMap<String, ?> sorted;
         if (dictionary instanceof BdfDictionary) {
             sorted = (BdfDictionary) dictionary;

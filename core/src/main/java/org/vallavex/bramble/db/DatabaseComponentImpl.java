@@ -47,11 +47,11 @@ import org.vallavex.bramble.api.transport.TransportKeys;
  */
 class DatabaseComponentImpl implements DatabaseComponent {
 
-    private final Database db;
+    private final H2Database db;
     private final EventBus eventBus;
     private final ReentrantReadWriteLock lock = new ReentrantReadWriteLock(true);
 
-    DatabaseComponentImpl(Database db, EventBus eventBus) {
+    DatabaseComponentImpl(H2Database db, EventBus eventBus) {
         this.db = db;
         this.eventBus = eventBus;
     }
@@ -66,8 +66,7 @@ class DatabaseComponentImpl implements DatabaseComponent {
         db.close();
     }
 
-    @Override
-    public Transaction startTransaction(boolean readOnly) throws DbException {
+    private Transaction startTransaction(boolean readOnly) throws DbException {
         Lock l = readOnly ? lock.readLock() : lock.writeLock();
         l.lock();
         try {
@@ -78,15 +77,14 @@ class DatabaseComponentImpl implements DatabaseComponent {
         }
     }
 
-    @Override
-    public void commitTransaction(Transaction txn) throws DbException {
+    private void commitTransaction(Transaction txn) throws DbException {
         if (txn.isCommitted()) throw new IllegalStateException();
         db.commitTransaction(unbox(txn));
         txn.setCommitted();
     }
 
-    @Override
-    public void endTransaction(Transaction txn) {
+    // Aborts the transaction if it has not been committed, and broadcasts its events if it has
+    private void endTransaction(Transaction txn) {
         try {
             if (!txn.isCommitted()) db.abortTransaction(unbox(txn));
         } finally {
@@ -179,7 +177,7 @@ class DatabaseComponentImpl implements DatabaseComponent {
     @Override
     public void addPendingContact(Transaction txn, PendingContact p) throws DbException {
         db.addPendingContact(unboxWritable(txn), p);
-        txn.attach(new PendingContactAddedEvent(p.getId()));
+        txn.attach(new PendingContactAddedEvent());
     }
 
     @Override
@@ -195,14 +193,9 @@ class DatabaseComponentImpl implements DatabaseComponent {
 
     @Override
     public void addGroup(Transaction txn, Group g) throws DbException {
-        if (containsGroup(txn, g.getId())) return;
+        if (!db.getGroup(unbox(txn), g.getId()).isEmpty()) return;
         db.addGroup(unboxWritable(txn), g);
         txn.attach(new GroupAddedEvent(g));
-    }
-
-    @Override
-    public boolean containsGroup(Transaction txn, GroupId g) throws DbException {
-        return !db.getGroup(unbox(txn), g).isEmpty();
     }
 
     @Override
@@ -311,7 +304,7 @@ class DatabaseComponentImpl implements DatabaseComponent {
     public void setGroupVisibility(Transaction txn, ContactId c, GroupId g, boolean shared)
             throws DbException {
         db.setGroupVisibility(unboxWritable(txn), c, g, shared);
-        txn.attach(new GroupVisibilityUpdatedEvent(c));
+        txn.attach(new GroupVisibilityUpdatedEvent());
     }
 
     @Override

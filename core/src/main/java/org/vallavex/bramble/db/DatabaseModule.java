@@ -21,7 +21,7 @@ public class DatabaseModule {
 
     @Provides
     @Singleton
-    Database provideDatabase(DatabaseConfig databaseConfig,
+    H2Database provideDatabase(DatabaseConfig databaseConfig,
             MessageFactory messageFactory,
             Clock clock) {
         return new H2Database(databaseConfig);
@@ -29,7 +29,7 @@ public class DatabaseModule {
 
     @Provides
     @Singleton
-    DatabaseComponent provideDatabaseComponent(Database database,
+    DatabaseComponent provideDatabaseComponent(H2Database database,
             EventBus eventBus,
             @EventExecutor Executor eventExecutor,
             ShutdownManager shutdownManager) {

@@ -41,8 +41,9 @@ import org.vallavex.bramble.api.transport.TransportKeys;
 
 /**
  * An H2 database in the configured directory, its file encrypted with the database key.
+ * Lookups of one row return a list that is empty when the row does not exist.
  */
-class H2Database implements Database {
+class H2Database {
 
     private static final String[] SCHEMA = {
             "CREATE TABLE IF NOT EXISTS settings (namespace VARCHAR NOT NULL,"
@@ -106,7 +107,6 @@ class H2Database implements Database {
         this.config = config;
     }
 
-    @Override
     public boolean open(SecretKey key) throws DbException {
         File dir = config.getDatabaseDirectory();
         boolean reopen = new File(dir, "db.mv.db").exists();
@@ -127,7 +127,6 @@ class H2Database implements Database {
         return reopen;
     }
 
-    @Override
     public void close() throws DbException {
         synchronized (connections) {
             try {
@@ -141,7 +140,6 @@ class H2Database implements Database {
         }
     }
 
-    @Override
     public Connection startTransaction() throws DbException {
         synchronized (connections) {
             if (!connections.isEmpty()) return connections.poll();
@@ -155,7 +153,6 @@ class H2Database implements Database {
         }
     }
 
-    @Override
     public void commitTransaction(Connection txn) throws DbException {
         try {
             txn.commit();
@@ -167,7 +164,6 @@ class H2Database implements Database {
         }
     }
 
-    @Override
     public void abortTransaction(Connection txn) {
         try {
             txn.rollback();
@@ -183,7 +179,6 @@ class H2Database implements Database {
         }
     }
 
-    @Override
     public void addIdentity(Connection txn, Identity i) throws DbException {
         LocalAuthor a = i.getLocalAuthor();
         KeyPair handshake = i.getHandshakeKeyPair();
@@ -196,7 +191,6 @@ class H2Database implements Database {
                 i.getTimeCreated());
     }
 
-    @Override
     public List<Identity> getIdentities(Connection txn) throws DbException {
         return query(txn, "SELECT authorId, formatVersion, name, publicKey, privateKey,"
                 + " handshakePublicKey, handshakePrivateKey, created FROM localAuthors", rs -> {
@@ -209,7 +203,6 @@ class H2Database implements Database {
         });
     }
 
-    @Override
     public Settings getSettings(Connection txn, String namespace) throws DbException {
         Settings s = new Settings();
         for (String[] kv : query(txn, "SELECT settingKey, settingValue FROM settings"
@@ -220,7 +213,6 @@ class H2Database implements Database {
         return s;
     }
 
-    @Override
     public void mergeSettings(Connection txn, Settings s, String namespace) throws DbException {
         for (Entry<String, String> e : s.entrySet()) {
             update(txn, "MERGE INTO settings (namespace, settingKey, settingValue)"
@@ -228,7 +220,6 @@ class H2Database implements Database {
         }
     }
 
-    @Override
     public ContactId addContact(Connection txn, Author remote, AuthorId local,
             PublicKey handshakePublicKey, boolean verified) throws DbException {
         String sql = "INSERT INTO contacts (authorId, formatVersion, name, publicKey,"
@@ -247,7 +238,6 @@ class H2Database implements Database {
         }
     }
 
-    @Override
     public List<Contact> getContacts(Connection txn) throws DbException {
         return query(txn, "SELECT contactId, authorId, formatVersion, name, publicKey,"
                 + " localAuthorId, alias, handshakePublicKey, verified FROM contacts", rs -> {
@@ -260,24 +250,20 @@ class H2Database implements Database {
         });
     }
 
-    @Override
     public void removeContact(Connection txn, ContactId c) throws DbException {
         update(txn, "DELETE FROM contacts WHERE contactId = ?", c.getInt());
     }
 
-    @Override
     public void setContactAlias(Connection txn, ContactId c, String alias) throws DbException {
         update(txn, "UPDATE contacts SET alias = ? WHERE contactId = ?", alias, c.getInt());
     }
 
-    @Override
     public void addPendingContact(Connection txn, PendingContact p) throws DbException {
         update(txn, "INSERT INTO pendingContacts (pendingContactId, publicKey, alias, timestamp)"
                         + " VALUES (?, ?, ?, ?)", p.getId().getBytes(),
                 p.getPublicKey().getEncoded(), p.getAlias(), p.getTimestamp());
     }
 
-    @Override
     public List<PendingContact> getPendingContacts(Connection txn) throws DbException {
         return query(txn, "SELECT pendingContactId, publicKey, alias, timestamp"
                         + " FROM pendingContacts",
@@ -285,19 +271,16 @@ class H2Database implements Database {
                         new PublicKey("X25519", rs.getBytes(2)), rs.getString(3), rs.getLong(4)));
     }
 
-    @Override
     public void removePendingContact(Connection txn, PendingContactId p) throws DbException {
         update(txn, "DELETE FROM pendingContacts WHERE pendingContactId = ?", p.getBytes());
     }
 
-    @Override
     public void addGroup(Connection txn, Group g) throws DbException {
         update(txn, "INSERT INTO groups (groupId, clientId, majorVersion, descriptor)"
                         + " VALUES (?, ?, ?, ?)", g.getId().getBytes(),
                 g.getClientId().getString(), g.getMajorVersion(), g.getDescriptor());
     }
 
-    @Override
     public List<Group> getGroups(Connection txn, ClientId c, int majorVersion)
             throws DbException {
         return query(txn, "SELECT groupId, descriptor FROM groups"
@@ -306,7 +289,6 @@ class H2Database implements Database {
                 c.getString(), majorVersion);
     }
 
-    @Override
     public List<Group> getGroup(Connection txn, GroupId g) throws DbException {
         return query(txn, "SELECT clientId, majorVersion, descriptor FROM groups"
                         + " WHERE groupId = ?",
@@ -314,22 +296,18 @@ class H2Database implements Database {
                 g.getBytes());
     }
 
-    @Override
     public void removeGroup(Connection txn, GroupId g) throws DbException {
         update(txn, "DELETE FROM groups WHERE groupId = ?", g.getBytes());
     }
 
-    @Override
     public Metadata getGroupMetadata(Connection txn, GroupId g) throws DbException {
         return getMetadata(txn, "groupMetadata", "groupId", g.getBytes());
     }
 
-    @Override
     public void mergeGroupMetadata(Connection txn, GroupId g, Metadata m) throws DbException {
         mergeMetadata(txn, "groupMetadata", "groupId", g.getBytes(), m);
     }
 
-    @Override
     public void addMessage(Connection txn, Message m, boolean local, boolean shared)
             throws DbException {
         update(txn, "INSERT INTO messages (messageId, groupId, timestamp, body, local, shared,"
@@ -337,19 +315,16 @@ class H2Database implements Database {
                 m.getGroupId().getBytes(), m.getTimestamp(), m.getBody(), local, shared, local);
     }
 
-    @Override
     public List<Message> getMessage(Connection txn, MessageId m) throws DbException {
         return query(txn, "SELECT groupId, timestamp, body FROM messages WHERE messageId = ?",
                 rs -> new Message(m, new GroupId(rs.getBytes(1)), rs.getLong(2), rs.getBytes(3)),
                 m.getBytes());
     }
 
-    @Override
     public void deleteMessage(Connection txn, MessageId m) throws DbException {
         update(txn, "DELETE FROM messages WHERE messageId = ?", m.getBytes());
     }
 
-    @Override
     public Map<MessageId, Metadata> getMessageMetadata(Connection txn, GroupId g)
             throws DbException {
         Map<MessageId, Metadata> all = new HashMap<>();
@@ -363,31 +338,26 @@ class H2Database implements Database {
         return all;
     }
 
-    @Override
     public Metadata getMessageMetadata(Connection txn, MessageId m) throws DbException {
         return getMetadata(txn, "messageMetadata", "messageId", m.getBytes());
     }
 
-    @Override
     public void mergeMessageMetadata(Connection txn, MessageId m, Metadata meta)
             throws DbException {
         mergeMetadata(txn, "messageMetadata", "messageId", m.getBytes(), meta);
     }
 
-    @Override
     public boolean isShared(Connection txn, ContactId c, GroupId g) throws DbException {
         return !query(txn, "SELECT 1 FROM groupVisibilities WHERE contactId = ? AND groupId = ?",
                 rs -> true, c.getInt(), g.getBytes()).isEmpty();
     }
 
-    @Override
     public void setStatus(Connection txn, ContactId c, MessageId m, boolean seen, boolean ack)
             throws DbException {
         update(txn, "MERGE INTO statuses (messageId, contactId, seen, ack) VALUES (?, ?, ?, ?)",
                 m.getBytes(), c.getInt(), seen, ack);
     }
 
-    @Override
     public boolean setSeen(Connection txn, ContactId c, MessageId m) throws DbException {
         if (update(txn, "UPDATE statuses SET seen = TRUE WHERE messageId = ? AND contactId = ?",
                 m.getBytes(), c.getInt()) > 0) {
@@ -398,19 +368,16 @@ class H2Database implements Database {
         return true;
     }
 
-    @Override
     public List<MessageId> getMessagesToAck(Connection txn, ContactId c) throws DbException {
         return query(txn, "SELECT messageId FROM statuses WHERE contactId = ? AND ack",
                 rs -> new MessageId(rs.getBytes(1)), c.getInt());
     }
 
-    @Override
     public void setAckSent(Connection txn, ContactId c, MessageId m) throws DbException {
         update(txn, "UPDATE statuses SET ack = FALSE WHERE messageId = ? AND contactId = ?",
                 m.getBytes(), c.getInt());
     }
 
-    @Override
     public List<Message> getMessagesToSend(Connection txn, ContactId c) throws DbException {
         return query(txn, "SELECT m.messageId, m.groupId, m.timestamp, m.body FROM messages m"
                         + " JOIN groupVisibilities v ON v.groupId = m.groupId"
@@ -421,7 +388,6 @@ class H2Database implements Database {
                         rs.getLong(3), rs.getBytes(4)), c.getInt(), c.getInt());
     }
 
-    @Override
     public void setGroupVisibility(Connection txn, ContactId c, GroupId g, boolean shared)
             throws DbException {
         if (shared) {
@@ -433,26 +399,22 @@ class H2Database implements Database {
         }
     }
 
-    @Override
     public List<ContactId> getGroupVisibility(Connection txn, GroupId g) throws DbException {
         return query(txn, "SELECT contactId FROM groupVisibilities WHERE groupId = ?",
                 rs -> new ContactId(rs.getInt(1)), g.getBytes());
     }
 
-    @Override
     public List<MessageId> getMessagesToValidate(Connection txn) throws DbException {
         return query(txn, "SELECT messageId FROM messages WHERE NOT delivered",
                 rs -> new MessageId(rs.getBytes(1)));
     }
 
-    @Override
     public void setMessageDelivered(Connection txn, MessageId m, boolean shared)
             throws DbException {
         update(txn, "UPDATE messages SET delivered = TRUE, shared = ? WHERE messageId = ?",
                 shared, m.getBytes());
     }
 
-    @Override
     public void addTransportKeys(Connection txn, TransportKeys k) throws DbException {
         update(txn, "INSERT INTO transportKeys (contactId, transportId, rootKey, alice,"
                         + " outStream, inBase, inSeen) VALUES (?, ?, ?, ?, ?, ?, ?)",
@@ -460,7 +422,6 @@ class H2Database implements Database {
                 k.isAlice(), k.getOutStream(), k.getInBase(), k.getInSeen());
     }
 
-    @Override
     public List<TransportKeys> getTransportKeys(Connection txn, String transportId)
             throws DbException {
         return query(txn, "SELECT contactId, rootKey, alice, outStream, inBase, inSeen"
@@ -470,7 +431,6 @@ class H2Database implements Database {
                         rs.getLong(5), rs.getLong(6)), transportId);
     }
 
-    @Override
     public void updateTransportKeys(Connection txn, TransportKeys k) throws DbException {
         update(txn, "UPDATE transportKeys SET outStream = ?, inBase = ?, inSeen = ?"
                         + " WHERE contactId = ? AND transportId = ?", k.getOutStream(),

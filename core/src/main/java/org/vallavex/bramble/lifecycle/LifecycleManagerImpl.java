@@ -22,7 +22,6 @@ import org.vallavex.bramble.api.event.EventBus;
 import org.vallavex.bramble.api.lifecycle.LifecycleEvent;
 import org.vallavex.bramble.api.lifecycle.LifecycleManager;
 import org.vallavex.bramble.api.lifecycle.Service;
-import org.vallavex.bramble.api.lifecycle.ServiceException;
 import org.vallavex.bramble.api.system.Clock;
 
 public class LifecycleManagerImpl implements LifecycleManager {
@@ -35,7 +34,6 @@ public class LifecycleManagerImpl implements LifecycleManager {
     private final List<Service> services = new CopyOnWriteArrayList<>();
     private final List<ExecutorService> executors = new CopyOnWriteArrayList<>();
     private final CountDownLatch dbLatch = new CountDownLatch(1);
-    private final CountDownLatch startupLatch = new CountDownLatch(1);
     private volatile LifecycleState state = STOPPED;
 
     @Inject
@@ -72,16 +70,12 @@ public class LifecycleManagerImpl implements LifecycleManager {
             setState(STARTING_SERVICES);
             for (Service s : services) s.startService();
             setState(RUNNING);
-            startupLatch.countDown();
             return StartResult.SUCCESS;
         } catch (DbException e) {
             LOG.log(Level.WARNING, "Database not opened", e);
             closeDatabase();
             setState(STOPPED);
             return StartResult.DB_ERROR;
-        } catch (ServiceException e) {
-            LOG.log(Level.WARNING, "Service not started", e);
-            return StartResult.SERVICE_ERROR;
         }
     }
 
@@ -89,13 +83,7 @@ public class LifecycleManagerImpl implements LifecycleManager {
     public synchronized void stopServices() {
         if (state == STOPPED) return;
         setState(STOPPING);
-        for (Service s : services) {
-            try {
-                s.stopService();
-            } catch (ServiceException e) {
-                LOG.log(Level.WARNING, "Service not stopped", e);
-            }
-        }
+        for (Service s : services) s.stopService();
         for (ExecutorService e : executors) e.shutdownNow();
         closeDatabase();
         setState(STOPPED);
@@ -104,16 +92,6 @@ public class LifecycleManagerImpl implements LifecycleManager {
     @Override
     public void waitForDatabase() throws InterruptedException {
         dbLatch.await();
-    }
-
-    @Override
-    public void waitForStartup() throws InterruptedException {
-        startupLatch.await();
-    }
-
-    @Override
-    public LifecycleState getLifecycleState() {
-        return state;
     }
 
     private void closeDatabase() {

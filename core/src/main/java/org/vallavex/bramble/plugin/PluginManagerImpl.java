@@ -68,7 +68,7 @@ public class PluginManagerImpl implements PluginManager, Service {
 
                 @Override
                 public void pluginStateChanged(State state) {
-                    eventBus.broadcast(new TransportStateEvent(id, state));
+                    eventBus.broadcast(new TransportStateEvent(state));
                 }
 
                 @Override

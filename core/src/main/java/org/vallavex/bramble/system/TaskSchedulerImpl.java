@@ -16,11 +16,6 @@ class TaskSchedulerImpl implements TaskScheduler {
     }
 
     @Override
-    public Future<?> schedule(Runnable task, Executor executor, long delay, TimeUnit unit) {
-        return scheduler.schedule(() -> executor.execute(task), delay, unit);
-    }
-
-    @Override
     public Future<?> scheduleWithFixedDelay(Runnable task, Executor executor, long delay,
             long interval, TimeUnit unit) {
         return scheduler.scheduleWithFixedDelay(() -> executor.execute(task), delay, interval,

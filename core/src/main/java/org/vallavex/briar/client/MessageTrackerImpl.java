@@ -22,18 +22,11 @@ public class MessageTrackerImpl implements MessageTracker {
     private static final String GROUP_KEY_UNREAD_COUNT = "unreadCount";
     private static final String GROUP_KEY_LATEST_MSG = "latestMessageTime";
 
-    private final DatabaseComponent db;
     private final ClientHelper clientHelper;
 
     @Inject
     MessageTrackerImpl(DatabaseComponent databaseComponent, ClientHelper clientHelper, Clock clock) {
-        db = databaseComponent;
         this.clientHelper = clientHelper;
-    }
-
-    @Override
-    public GroupCount getGroupCount(GroupId g) throws DbException {
-        return db.transactionWithResult(true, txn -> getGroupCount(txn, g));
     }
 
     @Override

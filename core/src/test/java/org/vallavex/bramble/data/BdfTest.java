@@ -2,7 +2,6 @@ package org.vallavex.bramble.data;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -54,19 +53,16 @@ public class BdfTest {
         assertArrayEquals(write(BdfDictionary.of(new BdfEntry("alpha", 1L),
                 new BdfEntry("zeta", 7L))), write(unsorted));
 
-        // A stream of top-level values, read with peeks
+        // A stream of top-level values
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         writerFactory.createWriter(out).writeObject(BdfList.of(null, (short) 3, "x"));
         writerFactory.createWriter(out).writeObject(unsorted);
         BdfReader reader = readerFactory.createReader(new ByteArrayInputStream(out.toByteArray()));
-        assertTrue(reader.hasList());
-        assertFalse(reader.hasDictionary());
         BdfList list = reader.readList();
         assertSame(NULL_VALUE, list.get(0));
         assertEquals(3L, list.get(1));
-        assertTrue(reader.hasDictionary());
         assertEquals(BdfDictionary.of(new BdfEntry("alpha", 1L), new BdfEntry("zeta", 7L)),
-                reader.readDictionary());
+                reader.readObject());
         assertTrue(reader.eof());
     }
 

@@ -88,7 +88,6 @@ class FeedViewModel @Inject constructor(
         briarExecutors.onUiThread { shareBlog(me) }
     }
 
-    /** Called once the post is shown. */
     fun markRead(post: BlogPostHeader) {
         if (post.isRead) return
         briarExecutors.onDbThreadWithTransaction(false) { txn ->

@@ -108,7 +108,6 @@ class ConversationViewModel @Inject constructor(
         briarExecutors.onUiThread { if (image == null) error = "This file is not an image." else send(image) }
     }
 
-    /** Called once the message is shown. */
     fun markRead(m: ConversationMessageHeader) {
         if (!m.isRead) briarExecutors.onDbThreadWithTransaction(false) { conversationManager.setReadFlag(it, m.groupId, m.id, true) }
     }

@@ -62,7 +62,6 @@ class ForumListViewModel @Inject constructor(
 
     fun selectForum(forum: Forum?) = threadViewModel.showForum(forum)
 
-    /** Leaves the forum: it is deleted with its posts. */
     fun deleteForum(forum: Forum) {
         if (threadViewModel.forum?.id == forum.id) threadViewModel.showForum(null)
         briarExecutors.onDbThreadWithTransaction(false) { threadViewModel.sharing.leave(it, forum.id) }

@@ -64,7 +64,6 @@ class ChangePasswordSubViewModel @Inject constructor(
         }
     }
 
-    /** Clears the fields and any result. */
     fun reset() {
         oldPassword = ""
         updateNewPassword("")

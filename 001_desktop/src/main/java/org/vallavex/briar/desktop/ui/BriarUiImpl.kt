@@ -67,7 +67,6 @@ class BriarUiImpl @Inject constructor(
         }
     }
 
-    /** Stops the services and closes the database. */
     internal fun stop() = lifecycleManager.stopServices()
 
     /** Called on the UI thread; notifies only while the window is in the background. */

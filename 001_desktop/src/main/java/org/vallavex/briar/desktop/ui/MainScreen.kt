@@ -28,7 +28,6 @@ import org.vallavex.briar.desktop.settings.SettingsScreen
 import org.vallavex.briar.desktop.settings.SettingsViewModel
 import org.vallavex.briar.desktop.viewmodel.ViewModelProvider
 
-/** The sidebar and the screen chosen in it. */
 @Composable
 fun MainScreen(viewModelProvider: ViewModelProvider) = Row(Modifier.fillMaxSize()) {
     val sidebar = remember { viewModelProvider.get(SidebarViewModel::class.java) }

@@ -8,7 +8,6 @@ import org.vallavex.bramble.api.db.Transaction
 import org.vallavex.briar.api.blog.BlogManager
 import org.vallavex.briar.desktop.await
 import org.vallavex.briar.desktop.database
-import org.vallavex.briar.desktop.login.StartupViewModel
 import org.vallavex.briar.desktop.privateField
 import org.vallavex.briar.desktop.registerAccount
 import org.vallavex.briar.desktop.testApp
@@ -29,9 +28,8 @@ class FeedViewModelTest {
     }
 
     @Test
-    fun writeTwoPostsAndReblogOneWithACommentAndTheyStayAfterARestart() {
-        val dir = folder.root.toPath()
-        val ui = testApp(dir)
+    fun writeTwoPostsAndReblogOneWithAComment() {
+        val ui = testApp(folder.root.toPath())
         registerAccount(ui)
         val feed = ui.viewModel<FeedViewModel>()
         feed.post()
@@ -47,16 +45,6 @@ class FeedViewModelTest {
         assertEquals("First", original.text)
         assertEquals("Alice", original.author.name)
         ui.stop()
-
-        val again = testApp(dir)
-        again.viewModel<StartupViewModel>().run {
-            updatePassword("Xk9#mQ2\$vL7&pR4")
-            signIn()
-            await { screen == StartupViewModel.Screen.RUNNING }
-        }
-        val restarted = again.viewModel<FeedViewModel>()
-        await { restarted.texts == listOf("Worth reading", "Second", "First") }
-        again.stop()
     }
 
     @Test

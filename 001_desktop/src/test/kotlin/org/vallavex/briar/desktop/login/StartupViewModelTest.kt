@@ -8,6 +8,7 @@ import org.vallavex.briar.desktop.await
 import org.vallavex.briar.desktop.login.StartupViewModel.Screen.REGISTRATION
 import org.vallavex.briar.desktop.login.StartupViewModel.Screen.RUNNING
 import org.vallavex.briar.desktop.login.StartupViewModel.Screen.SIGN_IN
+import org.vallavex.briar.desktop.registerAccount
 import org.vallavex.briar.desktop.testApp
 import org.vallavex.briar.desktop.viewModel
 
@@ -47,15 +48,7 @@ class StartupViewModelTest {
     @Test
     fun signInRefusesWrongPasswordAndDeleteReturnsToRegistration() {
         val dir = folder.root.toPath()
-        val first = testApp(dir)
-        first.viewModel<StartupViewModel>().run {
-            nickname = "Alice"
-            updatePassword(goodPassword)
-            passwordConfirmation = goodPassword
-            register()
-            await { screen == RUNNING }
-        }
-        first.stop()
+        testApp(dir).also { registerAccount(it) }.stop()
 
         val second = testApp(dir)
         val vm = second.viewModel<StartupViewModel>()

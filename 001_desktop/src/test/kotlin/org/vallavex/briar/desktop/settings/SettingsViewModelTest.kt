@@ -11,6 +11,7 @@ import org.vallavex.briar.desktop.await
 import org.vallavex.briar.desktop.login.StartupViewModel
 import org.vallavex.briar.desktop.login.StartupViewModel.Screen.RUNNING
 import org.vallavex.briar.desktop.login.StartupViewModel.Screen.SIGN_IN
+import org.vallavex.briar.desktop.registerAccount
 import org.vallavex.briar.desktop.testApp
 import org.vallavex.briar.desktop.ui.BriarUiImpl
 import org.vallavex.briar.desktop.viewModel
@@ -30,15 +31,9 @@ class SettingsViewModelTest {
 
     private fun startApp(register: Boolean, password: String = firstPassword): BriarUiImpl {
         val ui = testApp(folder.root.toPath())
-        ui.viewModel<StartupViewModel>().run {
+        if (register) registerAccount(ui) else ui.viewModel<StartupViewModel>().run {
             updatePassword(password)
-            if (register) {
-                nickname = "Alice"
-                passwordConfirmation = password
-                register()
-            } else {
-                signIn()
-            }
+            signIn()
             await { screen == RUNNING }
         }
         return ui

@@ -9,11 +9,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
-import org.vallavex.briar.desktop.await
-import org.vallavex.briar.desktop.login.StartupViewModel
-import org.vallavex.briar.desktop.login.StartupViewModel.Screen.RUNNING
 import org.vallavex.briar.desktop.navigation.SidebarViewModel
 import org.vallavex.briar.desktop.navigation.SidebarViewModel.Screen
+import org.vallavex.briar.desktop.registerAccount
 import org.vallavex.briar.desktop.testApp
 import org.vallavex.briar.desktop.viewModel
 
@@ -28,13 +26,7 @@ class MainScreenTest {
     @Test
     fun sidebarShowsTheNicknameOpensEachScreenAndAboutListsTheBuild() {
         val ui = testApp(folder.root.toPath())
-        ui.viewModel<StartupViewModel>().run {
-            nickname = "Alice"
-            updatePassword("Xk9#mQ2\$vL7&pR4")
-            passwordConfirmation = password
-            register()
-            await { screen == RUNNING }
-        }
+        registerAccount(ui)
         val sidebar = ui.viewModel<SidebarViewModel>()
         assertEquals(listOf("Tor", "LanTcp", "Mailbox"), sidebar.pluginStates.keys.toList())
         assert(Screen.entries.all { sidebar.unreadCount(it) == 0 })

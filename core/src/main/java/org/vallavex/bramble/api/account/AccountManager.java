@@ -4,9 +4,6 @@ import org.vallavex.bramble.api.crypto.SecretKey;
 
 public interface AccountManager {
 
-    /** Returns true once the database key is known: after creating an account or signing in. */
-    boolean hasDatabaseKey();
-
     /** Returns the database key, or null if it is not known yet. */
     SecretKey getDatabaseKey();
 

@@ -23,7 +23,6 @@ public class PendingContact {
         return id;
     }
 
-    /** The contact's handshake public key. */
     public PublicKey getPublicKey() {
         return publicKey;
     }

@@ -3,7 +3,6 @@ package org.vallavex.bramble.api.crypto;
 public interface PasswordStrengthEstimator {
 
     float NONE = 0;
-    float WEAK = 0.25f;
     float QUITE_WEAK = 0.5f;
     float QUITE_STRONG = 0.75f;
     float STRONG = 1;

@@ -2,7 +2,6 @@ package org.vallavex.bramble.api.data;
 
 import static org.vallavex.bramble.api.data.BdfValues.isNull;
 
-import java.util.Map;
 import java.util.TreeMap;
 
 import org.vallavex.bramble.api.FormatException;
@@ -21,10 +20,6 @@ public class BdfDictionary extends TreeMap<String, Object> {
 
     public BdfDictionary() {
         super();
-    }
-
-    public BdfDictionary(Map<String, ?> entries) {
-        super(entries);
     }
 
     public static BdfDictionary of(BdfEntry... entries) {

@@ -22,10 +22,6 @@ public class BdfList extends ArrayList<Object> {
         return new BdfList(Arrays.asList(items));
     }
 
-    public Boolean getBoolean(int index) throws FormatException {
-        return BdfValues.asBoolean(item(index), index);
-    }
-
     public Long getLong(int index) throws FormatException {
         return BdfValues.asLong(item(index), index);
     }

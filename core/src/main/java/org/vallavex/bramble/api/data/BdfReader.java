@@ -16,38 +16,9 @@ public interface BdfReader {
     /** Maximum length in bytes of a string or raw value. */
     int DEFAULT_MAX_LENGTH = 1024 * 1024;
 
-    /** Returns true if the stream has no more values. */
     boolean eof() throws IOException;
 
-    void close() throws IOException;
-
-    boolean hasNull() throws IOException;
-
-    void readNull() throws IOException;
-
-    boolean hasBoolean() throws IOException;
-
-    boolean readBoolean() throws IOException;
-
-    boolean hasLong() throws IOException;
-
-    long readLong() throws IOException;
-
-    boolean hasString() throws IOException;
-
-    String readString() throws IOException;
-
-    boolean hasRaw() throws IOException;
-
-    byte[] readRaw() throws IOException;
-
-    boolean hasList() throws IOException;
-
     BdfList readList() throws IOException;
-
-    boolean hasDictionary() throws IOException;
-
-    BdfDictionary readDictionary() throws IOException;
 
     /**
      * Reads a value of any type; null is returned as {@link BdfDictionary#NULL_VALUE}.

@@ -59,8 +59,6 @@ public interface DatabaseComponent extends TransactionManager {
     /** Adds the group unless it is there already. */
     void addGroup(Transaction txn, Group g) throws DbException;
 
-    boolean containsGroup(Transaction txn, GroupId g) throws DbException;
-
     Group getGroup(Transaction txn, GroupId g) throws DbException;
 
     Collection<Group> getGroups(Transaction txn, ClientId c, int majorVersion) throws DbException;

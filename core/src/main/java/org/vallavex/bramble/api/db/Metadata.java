@@ -1,6 +1,5 @@
 package org.vallavex.bramble.api.db;
 
-import java.util.Map;
 import java.util.TreeMap;
 
 public class Metadata extends TreeMap<String, byte[]> {
@@ -12,9 +11,5 @@ public class Metadata extends TreeMap<String, byte[]> {
 
     public Metadata() {
         super();
-    }
-
-    public Metadata(Map<String, byte[]> metadata) {
-        super(metadata);
     }
 }

@@ -20,7 +20,6 @@ public class Transaction {
         this.readOnly = readOnly;
     }
 
-    /** Returns the database's own transaction object. */
     public Object unbox() {
         return txn;
     }

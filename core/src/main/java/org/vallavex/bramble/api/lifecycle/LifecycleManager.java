@@ -13,7 +13,7 @@ public interface LifecycleManager {
     }
 
     enum StartResult {
-        ALREADY_RUNNING, DB_ERROR, SERVICE_ERROR, SUCCESS
+        ALREADY_RUNNING, DB_ERROR, SUCCESS
     }
 
     /** Called in a transaction when the database has been opened, before any service starts. */
@@ -35,11 +35,5 @@ public interface LifecycleManager {
     /** Stops the services, shuts down the executors and closes the database. */
     void stopServices();
 
-    /** Waits until the database has been opened. */
     void waitForDatabase() throws InterruptedException;
-
-    /** Waits until the services have started. */
-    void waitForStartup() throws InterruptedException;
-
-    LifecycleState getLifecycleState();
 }

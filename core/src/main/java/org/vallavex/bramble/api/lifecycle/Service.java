@@ -2,7 +2,7 @@ package org.vallavex.bramble.api.lifecycle;
 
 public interface Service {
 
-    void startService() throws ServiceException;
+    void startService();
 
-    void stopService() throws ServiceException;
+    void stopService();
 }

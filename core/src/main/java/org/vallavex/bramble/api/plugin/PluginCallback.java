@@ -17,6 +17,5 @@ public interface PluginCallback {
 
     void pluginStateChanged(PluginManager.State state);
 
-    /** An incoming connection that may come from a contact. */
     void handleConnection(Socket s);
 }

@@ -2,8 +2,6 @@ package org.vallavex.bramble.api.sync;
 
 public class Group {
 
-    public static final int MAX_GROUP_DESCRIPTOR_LENGTH = 16 * 1024;
-
     private final GroupId id;
     private final ClientId clientId;
     private final int majorVersion;

@@ -6,8 +6,6 @@ import java.util.concurrent.TimeUnit;
 
 public interface TaskScheduler {
 
-    Future<?> schedule(Runnable task, Executor executor, long delay, TimeUnit unit);
-
     Future<?> scheduleWithFixedDelay(Runnable task, Executor executor, long delay,
             long interval, TimeUnit unit);
 }

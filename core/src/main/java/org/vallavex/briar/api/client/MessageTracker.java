@@ -14,8 +14,6 @@ public interface MessageTracker {
     /** The message metadata key of the read flag. */
     String MSG_KEY_READ = "read";
 
-    GroupCount getGroupCount(GroupId g) throws DbException;
-
     GroupCount getGroupCount(Transaction txn, GroupId g) throws DbException;
 
     /** Counts a new message of the group, unread unless read is true. */

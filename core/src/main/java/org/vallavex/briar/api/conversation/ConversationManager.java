@@ -35,7 +35,6 @@ public interface ConversationManager {
     List<ConversationMessageHeader> getMessageHeaders(Transaction txn, ContactId c)
             throws DbException;
 
-    /** The message and unread counts of the conversation with the contact. */
     GroupCount getGroupCount(Transaction txn, ContactId c) throws DbException;
 
     void setReadFlag(Transaction txn, GroupId g, MessageId m, boolean read) throws DbException;

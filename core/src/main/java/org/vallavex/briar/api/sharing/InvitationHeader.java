@@ -45,7 +45,6 @@ public class InvitationHeader extends ConversationMessageHeader {
         return name;
     }
 
-    /** The invitation's text, or null. */
     public String getText() {
         return text;
     }

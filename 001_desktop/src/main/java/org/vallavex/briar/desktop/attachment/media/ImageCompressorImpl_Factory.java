@@ -5,9 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * ImageCompressorImpl has no dependencies, so every get() builds a new one from nothing.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated

@@ -100,7 +100,6 @@ class PrivateGroupConversationViewModel @Inject constructor(
         }
     }
 
-    /** Called once an unread message has been shown. */
     fun markRead(message: PrivateGroupMessageItem) {
         val id = groupId ?: return
         messages = messages.map { if (it.id == message.id) it.copy(read = true) else it }

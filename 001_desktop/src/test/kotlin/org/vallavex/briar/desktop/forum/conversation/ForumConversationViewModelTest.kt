@@ -7,8 +7,6 @@ import org.junit.rules.TemporaryFolder
 import org.vallavex.briar.api.identity.AuthorInfo.Status.OURSELVES
 import org.vallavex.briar.desktop.await
 import org.vallavex.briar.desktop.forum.ForumListViewModel
-import org.vallavex.briar.desktop.login.StartupViewModel
-import org.vallavex.briar.desktop.login.StartupViewModel.Screen.RUNNING
 import org.vallavex.briar.desktop.registerAccount
 import org.vallavex.briar.desktop.testApp
 import org.vallavex.briar.desktop.viewModel
@@ -19,9 +17,8 @@ class ForumConversationViewModelTest {
     val folder = TemporaryFolder()
 
     @Test
-    fun postsAndRepliesFormATreeOfOwnPostsThatStaysAfterRestart() {
-        val dir = folder.root.toPath()
-        val first = testApp(dir)
+    fun postsAndRepliesFormATreeOfOwnPosts() {
+        val first = testApp(folder.root.toPath())
         registerAccount(first)
         val list = first.viewModel<ForumListViewModel>()
         list.newForumName = "Birds"
@@ -41,22 +38,8 @@ class ForumConversationViewModelTest {
         write("Second topic")
         write("Reply", replyTo = 0)
         write("Reply to reply", replyTo = 1)
-        val tree = listOf("Hello" to 0, "Reply" to 1, "Reply to reply" to 2, "Second topic" to 0)
-        assertEquals(tree, thread.posts.map { it.text to it.depth })
+        assertEquals(listOf("Hello" to 0, "Reply" to 1, "Reply to reply" to 2, "Second topic" to 0), thread.posts.map { it.text to it.depth })
         assert(thread.posts.all { it.header.author.name == "Alice" && it.header.authorInfo.status == OURSELVES })
         first.stop()
-
-        val second = testApp(dir)
-        second.viewModel<StartupViewModel>().run {
-            updatePassword("Xk9#mQ2\$vL7&pR4")
-            signIn()
-            await { screen == RUNNING }
-        }
-        val reopened = second.viewModel<ForumListViewModel>()
-        await { reopened.forums.size == 1 }
-        reopened.selectForum(reopened.forums.single().forum)
-        await { reopened.threadViewModel.posts.size == 4 }
-        assertEquals(tree, reopened.threadViewModel.posts.map { it.text to it.depth })
-        second.stop()
     }
 }

@@ -5,16 +5,10 @@ import org.vallavex.bramble.api.plugin.PluginManager.State;
 
 public class TransportStateEvent extends Event {
 
-    private final String transportId;
     private final State state;
 
-    public TransportStateEvent(String transportId, State state) {
-        this.transportId = transportId;
+    public TransportStateEvent(State state) {
         this.state = state;
-    }
-
-    public String getTransportId() {
-        return transportId;
     }
 
     public State getState() {

@@ -3,7 +3,6 @@ package org.vallavex.bramble.api.sync.event;
 import org.vallavex.bramble.api.event.Event;
 import org.vallavex.bramble.api.sync.Message;
 
-/** A received message was validated and delivered to its client. */
 public class MessageDeliveredEvent extends Event {
 
     private final Message message;

@@ -3,7 +3,6 @@ package org.vallavex.briar.api.client.event;
 import org.vallavex.bramble.api.event.Event;
 import org.vallavex.bramble.api.sync.GroupId;
 
-/** A group's message or unread count changed. */
 public class GroupCountChangedEvent extends Event {
 
     private final GroupId groupId;
