@@ -76,11 +76,17 @@ fun BriarUiImpl.add(link: String, alias: String) = viewModel<AddContactViewModel
 /** The one contact in the contact list, if it is there. */
 fun BriarUiImpl.contact(): ContactItem? = viewModel<ContactListViewModel>().items.singleOrNull() as? ContactItem
 
-/** Alice and Bob add each other's links and wait until they are connected contacts. */
-fun meet(folder: TemporaryFolder): Pair<BriarUiImpl, BriarUiImpl> {
-    val (alice, bob) = listOf("Alice", "Bob").map { testApp(folder.newFolder(it).toPath()).also { ui -> registerAccount(ui, it) } }
-    alice.add(bob.ownLink(), "Bobby")
-    bob.add(alice.ownLink(), "Al")
-    await(60_000) { alice.contact()?.connected == true && bob.contact()?.connected == true }
-    return alice to bob
+/** The contact of that name in the contact list, if it is there. */
+fun BriarUiImpl.contact(name: String): ContactItem? = viewModel<ContactListViewModel>().items.find { it.name == name } as? ContactItem
+
+fun account(folder: TemporaryFolder, name: String) = testApp(folder.newFolder(name).toPath()).also { registerAccount(it, name) }
+
+/** Both add each other's links under the names given and wait until they are connected contacts. */
+fun BriarUiImpl.meet(other: BriarUiImpl, name: String, otherName: String) {
+    add(other.ownLink(), name)
+    other.add(ownLink(), otherName)
+    await(60_000) { contact(name)?.connected == true && other.contact(otherName)?.connected == true }
 }
+
+/** Alice and Bob meet as Bobby and Al. */
+fun meet(folder: TemporaryFolder) = (account(folder, "Alice") to account(folder, "Bob")).also { (alice, bob) -> alice.meet(bob, "Bobby", "Al") }

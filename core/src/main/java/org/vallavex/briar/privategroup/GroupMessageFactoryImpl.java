@@ -10,6 +10,7 @@ import org.vallavex.bramble.api.FormatException;
 import org.vallavex.bramble.api.client.ClientHelper;
 import org.vallavex.bramble.api.data.BdfDictionary;
 import org.vallavex.bramble.api.data.BdfList;
+import org.vallavex.bramble.api.identity.Author;
 import org.vallavex.bramble.api.identity.LocalAuthor;
 import org.vallavex.bramble.api.sync.GroupId;
 import org.vallavex.bramble.api.sync.Message;
@@ -39,6 +40,13 @@ public class GroupMessageFactoryImpl implements GroupMessageFactory {
         Message m = createSigned(MESSAGE_TYPE_POST, SIGNING_LABEL_POST, g, timestamp, member,
                 parent, text);
         return new GroupMessage(m, parentId, member);
+    }
+
+    @Override
+    public GroupMessage createLeaveMessage(GroupId g, long timestamp, LocalAuthor creator,
+            Author member) {
+        return new GroupMessage(createSigned(MESSAGE_TYPE_LEAVE, SIGNING_LABEL_LEAVE, g,
+                timestamp, creator, clientHelper.toList(member)), null, member);
     }
 
     private Message createSigned(int type, String label, GroupId g, long timestamp,

@@ -1,10 +1,11 @@
 package org.vallavex.briar.privategroup;
 
 import static java.util.Comparator.comparingLong;
-import static java.util.stream.Collectors.toList;
 import static org.vallavex.briar.api.privategroup.GroupMessageFactory.MESSAGE_TYPE_JOIN;
+import static org.vallavex.briar.api.privategroup.GroupMessageFactory.MESSAGE_TYPE_LEAVE;
 import static org.vallavex.briar.api.privategroup.GroupMessageFactory.MESSAGE_TYPE_POST;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
@@ -87,13 +88,17 @@ public class PrivateGroupManagerImpl implements PrivateGroupManager, IncomingMes
         return addMessage(txn, m, MESSAGE_TYPE_POST);
     }
 
+    @Override
+    public void addLeaveMessage(Transaction txn, GroupMessage m) throws DbException {
+        addMessage(txn, m, MESSAGE_TYPE_LEAVE);
+    }
+
     private GroupMessageHeader addMessage(Transaction txn, GroupMessage m, int type)
             throws DbException {
         Message message = m.getMessage();
         messageTracker.trackMessage(txn, message.getGroupId(), message.getTimestamp(), true);
         return new GroupMessageHeader(postStore.addLocalPost(txn, message, m.getParentId(),
-                m.getMember(), BdfDictionary.of(new BdfEntry(KEY_TYPE, type))),
-                type == MESSAGE_TYPE_JOIN);
+                m.getMember(), BdfDictionary.of(new BdfEntry(KEY_TYPE, type))), type);
     }
 
     @Override
@@ -108,7 +113,7 @@ public class PrivateGroupManagerImpl implements PrivateGroupManager, IncomingMes
             throws DbException {
         return postStore.getHeaders(txn, g, e -> new GroupMessageHeader(
                 postStore.parseHeader(txn, e.getKey(), e.getValue()),
-                e.getValue().getLong(KEY_TYPE) == MESSAGE_TYPE_JOIN));
+                e.getValue().getLong(KEY_TYPE)));
     }
 
     @Override
@@ -118,9 +123,13 @@ public class PrivateGroupManagerImpl implements PrivateGroupManager, IncomingMes
 
     @Override
     public List<Author> getMembers(Transaction txn, GroupId g) throws DbException {
-        return getHeaders(txn, g).stream().filter(GroupMessageHeader::isJoin)
-                .sorted(comparingLong(GroupMessageHeader::getTimestamp))
-                .map(GroupMessageHeader::getAuthor).collect(toList());
+        List<Author> members = new ArrayList<>();
+        getHeaders(txn, g).stream().sorted(comparingLong(GroupMessageHeader::getTimestamp))
+                .forEach(h -> {
+                    if (h.isJoin()) members.add(h.getAuthor());
+                    if (h.isLeave()) members.remove(h.getAuthor());
+                });
+        return members;
     }
 
     @Override

@@ -47,7 +47,8 @@ public class PrivateGroupModule {
             ValidationManager validationManager,
             FeatureFlags featureFlags) {
         GroupMessageValidator validator =
-                new GroupMessageValidator(clientHelper, metadataEncoder, clock);
+                new GroupMessageValidator(privateGroupFactory, clientHelper, metadataEncoder,
+                        clock);
         validationManager.registerMessageValidator(CLIENT_ID, MAJOR_VERSION, validator);
         return validator;
     }

@@ -21,16 +21,17 @@ import org.vallavex.briar.client.ClientTestObjects;
 public class GroupMessageValidatorTest {
 
     private final ClientTestObjects o = new ClientTestObjects();
+    private final PrivateGroupFactoryImpl groupFactory =
+            new PrivateGroupFactoryImpl(o.groupFactory, o.clientHelper, new SecureRandom());
     private final GroupMessageValidator validator =
-            new GroupMessageValidator(o.clientHelper, null, null);
+            new GroupMessageValidator(groupFactory, o.clientHelper, null, null);
     private final GroupMessageFactoryImpl factory = new GroupMessageFactoryImpl(o.clientHelper);
 
     @Test
-    public void joinAndPostValidateToWhatTheManagerReadsAndAnotherMembersSignatureIsRefused()
+    public void joinPostAndLeaveValidateToWhatTheManagerReadsAndOtherSignersAreRefused()
             throws Exception {
         LocalAuthor bob = o.authorFactory.createLocalAuthor("Bob");
-        Group g = new PrivateGroupFactoryImpl(o.groupFactory, o.clientHelper, new SecureRandom())
-                .createPrivateGroup("Club", bob).getGroup();
+        Group g = groupFactory.createPrivateGroup("Club", bob).getGroup();
         Message join = factory.createJoinMessage(g.getId(), 1000, bob).getMessage();
         Message post = factory.createGroupMessage(g.getId(), 2000, join.getId(), bob, "Hi")
                 .getMessage();
@@ -51,5 +52,16 @@ public class GroupMessageValidatorTest {
         body.set(1, o.clientHelper.toList(bob));
         assertThrows(InvalidMessageException.class,
                 () -> validator.validateMessage(forged, g, body));
+
+        // Only the creator, Bob, tells the members that Carol left
+        LocalAuthor carol = o.authorFactory.createLocalAuthor("Carol");
+        Message left = factory.createLeaveMessage(g.getId(), 3000, bob, carol).getMessage();
+        meta = validator.validateMessage(left, g, o.clientHelper.toList(left));
+        assertEquals(carol.getId(), o.postStore.parseHeader(null, left.getId(), meta).getAuthor()
+                .getId());
+        Message notByCreator = factory.createLeaveMessage(g.getId(), 3000, mallory, carol)
+                .getMessage();
+        assertThrows(InvalidMessageException.class, () -> validator.validateMessage(notByCreator,
+                g, o.clientHelper.toList(notByCreator)));
     }
 }

@@ -97,14 +97,13 @@ private fun GroupHeader(item: PrivateGroupItem, viewModel: PrivateGroupListViewM
     val action = if (item.isCreator) "Dissolve" else "Leave"
     Row(Modifier.fillMaxWidth().padding(12.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
         Column(Modifier.weight(1f)) {
-            Text(item.name, style = MaterialTheme.typography.h6, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            Text(
-                "Members: " + viewModel.threadViewModel.members.joinToString(), style = MaterialTheme.typography.caption,
-                maxLines = 1, overflow = TextOverflow.Ellipsis,
-            )
+            Text(item.name, style = MaterialTheme.typography.h6)
+            Text("Members: " + viewModel.threadViewModel.members.joinToString(), style = MaterialTheme.typography.caption)
         }
-        if (item.isCreator && !viewModel.threadViewModel.dissolved) TextButton({ viewModel.invite(item.id) }) { Text("Invite") }
-        OutlinedButton({ confirm = true }, Modifier.testTag("removeGroup")) { Text("$action group") }
+        Column(horizontalAlignment = Alignment.End) {
+            if (item.isCreator && !viewModel.threadViewModel.dissolved) TextButton({ viewModel.invite(item.id) }) { Text("Invite") }
+            OutlinedButton({ confirm = true }, Modifier.testTag("removeGroup")) { Text("$action group") }
+        }
     }
     SharingDialog(viewModel.threadViewModel.sharing, "Invite to the group")
     if (confirm) AlertDialog(

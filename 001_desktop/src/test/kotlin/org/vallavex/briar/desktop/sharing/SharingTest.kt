@@ -12,8 +12,10 @@ import org.vallavex.briar.api.messaging.MessagingManager
 import org.vallavex.briar.api.sharing.InvitationHeader
 import org.vallavex.briar.api.sharing.SharingManager
 import org.vallavex.briar.api.sharing.SharingManager.ACCEPT
+import org.vallavex.briar.api.sharing.SharingManager.DECLINE
 import org.vallavex.briar.api.sharing.SharingManager.INVITE
 import org.vallavex.briar.api.sharing.SharingManager.Status.SHARING
+import org.vallavex.briar.desktop.account
 import org.vallavex.briar.desktop.await
 import org.vallavex.briar.desktop.contact
 import org.vallavex.briar.desktop.conversation.ConversationViewModel
@@ -36,9 +38,9 @@ class SharingTest {
         messages.last() as InvitationHeader
     }
 
-    private fun SharingViewModel<*>.inviteTheContact() {
-        await { contacts.isNotEmpty() && shareable != null }
-        selected = setOf(contacts.single().id)
+    private fun SharingViewModel<*>.invite(name: String = "Bobby") {
+        await { contacts.any { it.name == name } && shareable != null }
+        selected = setOf(contacts.single { it.name == name }.id)
         send()
     }
 
@@ -71,7 +73,7 @@ class SharingTest {
         thread.post()
         thread.sharing.open(forum)
         thread.sharing.text = "Join us"
-        thread.sharing.inviteTheContact()
+        thread.sharing.invite()
         val invitation = bob.invitation()
         assertEquals(listOf("Gardening", "Join us"), listOf(invitation.name, invitation.text))
         bob.viewModel<ConversationViewModel>().respond(invitation, true)
@@ -90,8 +92,10 @@ class SharingTest {
     }
 
     @Test
-    fun aDeclinedGroupInvitationJoinsNothingAndADissolvedGroupReachesTheMember() {
+    fun aDeclinedGroupInvitationJoinsNothingALeavingMemberIsDroppedAndADissolvedGroupReachesTheMembers() {
         val (alice, bob) = meet(folder)
+        val carol = account(folder, "Carol")
+        alice.meet(carol, "Carol", "Al")
         val groups = alice.viewModel<PrivateGroupListViewModel>()
         groups.newGroupName = "Choir"
         groups.createGroup()
@@ -101,24 +105,26 @@ class SharingTest {
         await { groups.threadViewModel.sharing.shareable != null }
         val descriptor = groups.threadViewModel.sharing.shareable!!.group.descriptor
         bob.refuses("groupInvitationManager", INVITE, descriptor, null, ByteArray(64))
-        val bobsGroups = bob.viewModel<PrivateGroupListViewModel>()
-        for (accept in listOf(false, true)) {
+        for ((member, name, accept) in listOf(Triple(bob, "Bobby", false), Triple(bob, "Bobby", true), Triple(carol, "Carol", true))) {
             groups.invite(id)
-            groups.threadViewModel.sharing.inviteTheContact()
-            bob.viewModel<ConversationViewModel>().respond(bob.invitation(), accept)
+            groups.threadViewModel.sharing.invite(name)
+            member.viewModel<ConversationViewModel>().respond(member.invitation(), accept)
             // Alice invites again once the answer has reached her
             alice.viewModel<ConversationViewModel>().run {
-                open(alice.contact()!!.id)
-                await(30_000) { messages.size == if (accept) 4 else 2 }
+                open(alice.contact(name)!!.id)
+                await(30_000) { (messages.lastOrNull() as? InvitationHeader)?.type == if (accept) ACCEPT else DECLINE }
             }
         }
-        await { bobsGroups.groups.size == 1 }
-        bobsGroups.selectGroup(id)
-        await(30_000) { bobsGroups.threadViewModel.members == listOf("Alice", "Bob") }
-        await(30_000) { groups.threadViewModel.members == listOf("Alice", "Bob") }
+        val lists = listOf(groups, bob.viewModel<PrivateGroupListViewModel>(), carol.viewModel<PrivateGroupListViewModel>())
+        for (list in lists.drop(1)) {
+            await { list.groups.size == 1 }
+            list.selectGroup(id)
+        }
+        await(30_000) { lists.all { it.threadViewModel.members == listOf("Alice", "Bob", "Carol") } }
+        lists[1].removeGroup(id)
+        await(30_000) { listOf(lists[0], lists[2]).all { it.threadViewModel.members == listOf("Alice", "Carol") } }
         groups.removeGroup(id)
-        await(30_000) { bobsGroups.threadViewModel.dissolved }
-        alice.stop()
-        bob.stop()
+        await(30_000) { lists[2].threadViewModel.dissolved }
+        listOf(alice, bob, carol).forEach { it.stop() }
     }
 }

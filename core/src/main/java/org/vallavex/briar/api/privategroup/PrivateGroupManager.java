@@ -28,11 +28,14 @@ public interface PrivateGroupManager {
     /** Stores a post written by the user, read. */
     GroupMessageHeader addLocalMessage(Transaction txn, GroupMessage m) throws DbException;
 
+    /** Stores the creator's notice that the message's member left. */
+    void addLeaveMessage(Transaction txn, GroupMessage m) throws DbException;
+
     Collection<GroupMessageHeader> getHeaders(Transaction txn, GroupId g) throws DbException;
 
     String getMessageText(Transaction txn, MessageId m) throws DbException;
 
-    /** The authors of the group's join messages, in the order they joined. */
+    /** The authors of the group's join messages, in the order they joined, less those who left. */
     List<Author> getMembers(Transaction txn, GroupId g) throws DbException;
 
     /** True once the creator has dissolved the group, for the members still holding it. */

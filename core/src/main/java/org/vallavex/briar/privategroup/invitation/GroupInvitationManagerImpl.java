@@ -10,6 +10,7 @@ import org.vallavex.bramble.api.data.MetadataParser;
 import org.vallavex.bramble.api.db.DatabaseComponent;
 import org.vallavex.bramble.api.db.DbException;
 import org.vallavex.bramble.api.db.Transaction;
+import org.vallavex.bramble.api.identity.Author;
 import org.vallavex.bramble.api.sync.Group;
 import org.vallavex.bramble.api.sync.GroupId;
 import org.vallavex.bramble.api.versioning.ClientVersioningManager;
@@ -59,14 +60,17 @@ public class GroupInvitationManagerImpl extends SharingManagerImpl<PrivateGroup>
         protocolEngineFactory.joinGroup(txn, g);
     }
 
-    /** The creator leaving dissolves the group; a member leaving stops its posts. */
+    /** The creator leaving dissolves the group; the creator tells the others of a member leaving. */
     @Override
     protected void contactLeft(Transaction txn, ContactId c, GroupId g) throws DbException {
         super.contactLeft(txn, c, g);
         try {
-            if (privateGroupFactory.parsePrivateGroup(db.getGroup(txn, g)).getCreator().getId()
-                    .equals(db.getContact(txn, c).getAuthor().getId())) {
+            Author contact = db.getContact(txn, c).getAuthor();
+            if (privateGroupFactory.parsePrivateGroup(db.getGroup(txn, g)).getCreator()
+                    .equals(contact)) {
                 privateGroupManager.markGroupDissolved(txn, g);
+            } else {
+                protocolEngineFactory.memberLeft(txn, g, contact);
             }
         } catch (FormatException e) {
             throw new DbException(e);

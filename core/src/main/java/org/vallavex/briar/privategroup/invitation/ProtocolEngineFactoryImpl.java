@@ -8,7 +8,9 @@ import org.vallavex.bramble.api.db.DatabaseComponent;
 import org.vallavex.bramble.api.db.DbException;
 import org.vallavex.bramble.api.db.Transaction;
 import org.vallavex.bramble.api.identity.IdentityManager;
+import org.vallavex.bramble.api.identity.Author;
 import org.vallavex.bramble.api.sync.Group;
+import org.vallavex.bramble.api.sync.GroupId;
 import org.vallavex.bramble.api.system.Clock;
 import org.vallavex.bramble.api.versioning.ClientVersioningManager;
 import org.vallavex.briar.api.autodelete.AutoDeleteManager;
@@ -54,5 +56,14 @@ public class ProtocolEngineFactoryImpl implements ProtocolEngineFactory {
         } catch (FormatException e) {
             throw new DbException(e);
         }
+    }
+
+    @Override
+    public void memberLeft(Transaction txn, GroupId g, Author member) throws DbException {
+        // After every message of the group, so after the member's join
+        long timestamp = Math.max(clock.currentTimeMillis(),
+                privateGroupManager.getGroupCount(txn, g).getLatestMsgTime() + 1);
+        privateGroupManager.addLeaveMessage(txn, groupMessageFactory.createLeaveMessage(g,
+                timestamp, identityManager.getLocalAuthor(txn), member));
     }
 }

@@ -44,7 +44,7 @@ private fun MessageRow(message: PrivateGroupMessageItem, viewModel: PrivateGroup
     Modifier.fillMaxWidth().padding(start = (message.depth * 24).dp, top = 4.dp, bottom = 4.dp),
 ) {
     if (message.text == null) {
-        Text("${message.authorName} joined the group · ${formatTime(message.timestamp)}",
+        Text("${message.authorName} ${if (message.left) "left" else "joined"} the group · ${formatTime(message.timestamp)}",
             style = MaterialTheme.typography.caption, fontStyle = FontStyle.Italic)
         return@Column
     }

@@ -115,7 +115,7 @@ class PrivateGroupConversationViewModel @Inject constructor(
 
     private fun load(id: GroupId) = briarExecutors.onDbThreadWithTransaction(true) { txn ->
         val items = privateGroupManager.getHeaders(txn, id).map {
-            item(it, if (it.isJoin) null else privateGroupManager.getMessageText(txn, it.id))
+            item(it, if (it.isJoin || it.isLeave) null else privateGroupManager.getMessageText(txn, it.id))
         }
         val memberNames = privateGroupManager.getMembers(txn, id).map { it.name }
         val dissolved = privateGroupManager.isDissolved(txn, id)
@@ -129,6 +129,6 @@ class PrivateGroupConversationViewModel @Inject constructor(
     }
 
     private fun item(header: GroupMessageHeader, text: String?) = PrivateGroupMessageItem(
-        header.id, header.parentId, authorName(header.author, header.authorInfo), header.timestamp, text, header.isRead,
+        header.id, header.parentId, authorName(header.author, header.authorInfo), header.timestamp, text, header.isRead, header.isLeave,
     )
 }

@@ -8,9 +8,10 @@ data class PrivateGroupMessageItem(
     val parentId: MessageId?,
     val authorName: String,
     val timestamp: Long,
-    /** Null for a join message, shown as a notice. */
+    /** Null for a join or leave message, shown as a notice. */
     val text: String?,
     val read: Boolean,
+    val left: Boolean = false,
     val depth: Int = 0,
 )
 
