@@ -42,7 +42,7 @@ fun registerAccount(ui: BriarUiImpl, nickname: String = "Alice") = ui.viewModel<
     await { screen == StartupViewModel.Screen.RUNNING }
 }
 
-/** Adds a contact straight to the database, as no screen can make one yet. */
+/** Adds a contact straight to the database. */
 fun addContact(ui: BriarUiImpl, name: String, alias: String? = null, handshakePublicKey: PublicKey? = null): ContactId {
     val db = database(ui)
     val random = Random(name.hashCode())
@@ -53,11 +53,11 @@ fun addContact(ui: BriarUiImpl, name: String, alias: String? = null, handshakePu
     }
 }
 
-/** The database, for setting up data no screen can make yet. */
+/** The database, for setting up data. */
 fun database(ui: BriarUiImpl): DatabaseComponent =
     ui.viewModel<ContactListViewModel>().privateField<ContactManager>("contactManager").privateField("db")
 
-/** The value of a private field, for setting up data through services no screen offers yet. */
+/** The value of a private field. */
 inline fun <reified T> Any.privateField(name: String): T =
     javaClass.getDeclaredField(name).also { it.isAccessible = true }.get(this) as T
 

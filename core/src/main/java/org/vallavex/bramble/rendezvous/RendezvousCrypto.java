@@ -12,6 +12,5 @@ public interface RendezvousCrypto {
     SecretKey deriveRendezvousKey(PublicKey theirHandshakePublicKey, KeyPair ourHandshakeKeyPair)
             throws GeneralSecurityException;
 
-    /** The key of the rendezvous endpoint on the transport. */
     byte[] createKeyMaterial(SecretKey rendezvousKey, String transportId);
 }

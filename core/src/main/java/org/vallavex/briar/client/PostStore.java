@@ -62,7 +62,6 @@ public class PostStore {
         return groups;
     }
 
-    /** The headers of the group's messages, each parsed from the message's id and metadata. */
     public <H> List<H> getHeaders(Transaction txn, GroupId g,
             Parser<Entry<MessageId, BdfDictionary>, H> parser) throws DbException {
         List<H> headers = new ArrayList<>();
@@ -97,7 +96,6 @@ public class PostStore {
         return meta;
     }
 
-    /** Refuses an empty text or one longer than maxLength UTF-8 bytes. */
     /** The counts of messages whose metadata has a timestamp and a read flag. */
     public static GroupCount count(Collection<BdfDictionary> metadata) throws FormatException {
         int unread = 0;
@@ -109,7 +107,6 @@ public class PostStore {
         return new GroupCount(metadata.size(), unread, latest);
     }
 
-    /** Sets the read flag of a message counted from its metadata. */
     public static void setReadFlag(ClientHelper clientHelper, Transaction txn, GroupId g,
             MessageId m, boolean read) throws DbException {
         try {
@@ -121,6 +118,7 @@ public class PostStore {
         txn.attach(new GroupCountChangedEvent(g));
     }
 
+    /** Refuses an empty text or one longer than maxLength UTF-8 bytes. */
     public static void checkText(String text, int maxLength) throws FormatException {
         int length = text.getBytes(UTF_8).length;
         if (length == 0 || length > maxLength) throw new FormatException();
@@ -153,7 +151,6 @@ public class PostStore {
         }
     }
 
-    /** The string at the index of the message's body. */
     public String getText(Transaction txn, MessageId m, int index) throws DbException {
         try {
             return clientHelper.getMessageAsList(txn, m).getString(index);

@@ -24,7 +24,6 @@ import org.vallavex.briar.desktop.blog.sharing.BlogSharingViewModel
 import org.vallavex.briar.desktop.threading.BriarExecutors
 import org.vallavex.briar.desktop.viewmodel.ViewModel
 
-/** The posts of all blogs, newest first; writing to the own blog and reblogging. */
 class FeedViewModel @Inject constructor(
     private val blogManager: BlogManager,
     private val blogPostFactory: BlogPostFactory,

@@ -25,7 +25,6 @@ import org.vallavex.briar.api.identity.AuthorManager
 import org.vallavex.briar.desktop.threading.BriarExecutors
 import org.vallavex.briar.desktop.viewmodel.ViewModel
 
-/** Contacts and pending contacts, filtered by name; the selected contact's conversation is shown. */
 class ContactListViewModel @Inject constructor(
     private val contactManager: ContactManager,
     private val authorManager: AuthorManager,

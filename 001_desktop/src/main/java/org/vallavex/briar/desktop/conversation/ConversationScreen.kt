@@ -45,7 +45,6 @@ import org.vallavex.briar.api.sharing.SharingManager.DECLINE
 import org.vallavex.briar.api.sharing.SharingManager.INVITE
 import org.vallavex.briar.desktop.ui.formatTime
 
-/** The messages with the contact, oldest first, and the input to write one. */
 @Composable
 fun ConversationScreen(viewModel: ConversationViewModel, contactName: String) = Column(Modifier.fillMaxSize()) {
     var confirm by remember { mutableStateOf<Pair<String, () -> Unit>?>(null) }

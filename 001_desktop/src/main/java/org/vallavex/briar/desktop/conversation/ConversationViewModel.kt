@@ -38,7 +38,6 @@ import org.vallavex.briar.desktop.attachment.media.ImageCompressor
 import org.vallavex.briar.desktop.threading.BriarExecutors
 import org.vallavex.briar.desktop.viewmodel.ViewModel
 
-/** The conversation with the contact selected in the contact list. */
 class ConversationViewModel @Inject constructor(
     connectionRegistry: ConnectionRegistry,
     private val contactManager: ContactManager,

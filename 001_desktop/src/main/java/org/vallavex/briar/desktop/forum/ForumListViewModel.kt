@@ -20,9 +20,6 @@ import org.vallavex.briar.desktop.forum.conversation.ForumConversationViewModel
 import org.vallavex.briar.desktop.threading.BriarExecutors
 import org.vallavex.briar.desktop.viewmodel.ViewModel
 
-/**
- * The forums the user is in, newest post first; creates, selects and deletes them.
- */
 class ForumListViewModel @Inject constructor(
     private val forumManager: ForumManager,
     val threadViewModel: ForumConversationViewModel,

@@ -13,7 +13,6 @@ import org.vallavex.bramble.api.plugin.event.TransportStateEvent
 import org.vallavex.briar.desktop.ui.MessageCounter
 import org.vallavex.briar.desktop.viewmodel.ViewModel
 
-/** The own identity, the screen shown, the unread counts and the state of the transports. */
 class SidebarViewModel @Inject constructor(
     identityManager: IdentityManager,
     private val messageCounter: MessageCounter,

@@ -29,9 +29,6 @@ import org.vallavex.briar.desktop.threading.BriarExecutors
 import org.vallavex.briar.desktop.ui.authorName
 import org.vallavex.briar.desktop.viewmodel.ViewModel
 
-/**
- * The private groups the user is in, newest activity first; creates, selects and removes them.
- */
 class PrivateGroupListViewModel @Inject constructor(
     private val clock: Clock,
     private val authorManager: AuthorManager,

@@ -14,7 +14,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import org.vallavex.briar.api.sharing.SharingManager.Status
 
-/** Shows what the view model shares once it is opened. */
 @Composable
 fun SharingDialog(viewModel: SharingViewModel<*>, title: String) {
     if (viewModel.shareable == null) return

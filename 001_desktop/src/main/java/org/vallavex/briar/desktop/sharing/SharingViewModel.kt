@@ -16,7 +16,6 @@ import org.vallavex.briar.desktop.viewmodel.ViewModel
 
 data class SharingItem(val id: ContactId, val name: String, val status: SharingManager.Status)
 
-/** The dialog that shares a forum, blog or private group with contacts the status allows. */
 abstract class SharingViewModel<S : BaseGroup>(
     private val sharingManager: SharingManager<S>,
     private val contactManager: ContactManager,

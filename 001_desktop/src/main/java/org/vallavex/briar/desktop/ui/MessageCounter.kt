@@ -2,7 +2,6 @@ package org.vallavex.briar.desktop.ui
 
 interface MessageCounter {
 
-    /** The unread messages per section, as Compose state. */
     val unreadCounts: UnreadCounts
 
     /** Calls the listener on the UI thread whenever the number of unread messages grows. */

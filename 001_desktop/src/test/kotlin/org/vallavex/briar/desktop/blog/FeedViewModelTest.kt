@@ -28,26 +28,6 @@ class FeedViewModelTest {
     }
 
     @Test
-    fun writeTwoPostsAndReblogOneWithAComment() {
-        val ui = testApp(folder.root.toPath())
-        registerAccount(ui)
-        val feed = ui.viewModel<FeedViewModel>()
-        feed.post()
-        assertEquals("Please write something first.", feed.error)
-        feed.write("First")
-        feed.write("Second")
-        val first = feed.posts.last()
-        feed.reblog(first, " Worth reading ")
-        await { feed.posts.size == 3 }
-        assertEquals(listOf("Worth reading", "Second", "First"), feed.texts)
-        val original = feed.posts.first().original
-        assertEquals(first.id, original.id)
-        assertEquals("First", original.text)
-        assertEquals("Alice", original.author.name)
-        ui.stop()
-    }
-
-    @Test
     fun reblogsWrapTheirOriginalsAndShownPostsAreMarkedRead() {
         val ui = testApp(folder.root.toPath())
         registerAccount(ui)
@@ -58,10 +38,12 @@ class FeedViewModelTest {
         val blog = read { blogManager.getBlogs(it).single() }
         assertEquals("Alice", blog.author.name)
 
+        feed.post()
+        assertEquals("Please write something first.", feed.error)
         feed.write("First")
         feed.reblog(feed.posts.single(), "")
         await { feed.posts.size == 2 }
-        feed.reblog(feed.posts.first(), "Again")
+        feed.reblog(feed.posts.first(), " Again ")
         await { feed.posts.size == 3 }
         assertEquals(listOf("Again", "", "First"), feed.texts)
         assertEquals(feed.posts[1].id, feed.posts[0].original.id)

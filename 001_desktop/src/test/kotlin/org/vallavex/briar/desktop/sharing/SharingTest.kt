@@ -124,7 +124,12 @@ class SharingTest {
         lists[1].removeGroup(id)
         await(30_000) { listOf(lists[0], lists[2]).all { it.threadViewModel.members == listOf("Alice", "Carol") } }
         groups.removeGroup(id)
-        await(30_000) { lists[2].threadViewModel.dissolved }
+        lists[2].threadViewModel.run {
+            await(30_000) { dissolved }
+            text = "Anyone here?"
+            post()
+            assertEquals("This group has been dissolved.", error)
+        }
         listOf(alice, bob, carol).forEach { it.stop() }
     }
 }

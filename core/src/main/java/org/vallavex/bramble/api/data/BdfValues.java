@@ -4,9 +4,6 @@ import java.util.List;
 
 import org.vallavex.bramble.api.FormatException;
 
-/**
- * Type checks shared by the getters of {@link BdfList} and {@link BdfDictionary}.
- */
 final class BdfValues {
 
     private BdfValues() {

@@ -70,7 +70,6 @@ public interface DatabaseComponent extends TransactionManager {
 
     void mergeGroupMetadata(Transaction txn, GroupId g, Metadata m) throws DbException;
 
-    /** Stores a message written by the user, with its metadata. */
     void addLocalMessage(Transaction txn, Message m, Metadata meta, boolean shared)
             throws DbException;
 
@@ -104,7 +103,6 @@ public interface DatabaseComponent extends TransactionManager {
 
     Collection<ContactId> getGroupVisibility(Transaction txn, GroupId g) throws DbException;
 
-    /** The received messages that have not been validated yet. */
     Collection<MessageId> getMessagesToValidate(Transaction txn) throws DbException;
 
     /** Stores a valid message's metadata; a shared message goes on to the group's contacts. */

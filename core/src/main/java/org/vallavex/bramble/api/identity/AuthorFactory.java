@@ -6,6 +6,5 @@ public interface AuthorFactory {
 
     Author createAuthor(int formatVersion, String name, PublicKey publicKey);
 
-    /** Creates an author with a new signature key pair. */
     LocalAuthor createLocalAuthor(String name);
 }

@@ -26,7 +26,6 @@ public interface LifecycleManager {
 
     void registerService(Service s);
 
-    /** Registers an executor to be shut down when the services stop. */
     void registerForShutdown(ExecutorService e);
 
     /** Opens the database with the key, runs the hooks and starts the services. */

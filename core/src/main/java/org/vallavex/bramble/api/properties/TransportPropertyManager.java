@@ -6,7 +6,6 @@ import org.vallavex.bramble.api.contact.ContactId;
 import org.vallavex.bramble.api.db.DbException;
 import org.vallavex.bramble.api.db.Transaction;
 
-/** What each side needs to connect to the other's transports, by transport id. */
 public interface TransportPropertyManager {
 
     Map<String, Map<String, String>> getLocalProperties(Transaction txn) throws DbException;
@@ -18,7 +17,6 @@ public interface TransportPropertyManager {
     void addRemoteProperties(Transaction txn, ContactId c,
             Map<String, Map<String, String>> properties) throws DbException;
 
-    /** The properties of the transport of each contact that has them. */
     Map<ContactId, Map<String, String>> getRemoteProperties(String transportId)
             throws DbException;
 }

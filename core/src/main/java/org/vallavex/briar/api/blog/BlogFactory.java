@@ -11,6 +11,5 @@ public interface BlogFactory {
 
     Blog parseBlog(Group g) throws FormatException;
 
-    /** The blog with the descriptor, as a contact shares it. */
     Blog createBlog(byte[] descriptor) throws FormatException;
 }

@@ -3,7 +3,6 @@ package org.vallavex.briar.api.client;
 import org.vallavex.bramble.api.sync.Group;
 import org.vallavex.bramble.api.sync.GroupId;
 
-/** A client's group, such as a forum, a private group or a blog. */
 public class BaseGroup {
 
     private final Group group;

@@ -11,7 +11,6 @@ import org.vallavex.bramble.api.sync.MessageId;
  */
 public interface MessageTracker {
 
-    /** The message metadata key of the read flag. */
     String MSG_KEY_READ = "read";
 
     GroupCount getGroupCount(Transaction txn, GroupId g) throws DbException;

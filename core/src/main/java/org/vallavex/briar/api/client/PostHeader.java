@@ -4,7 +4,6 @@ import org.vallavex.bramble.api.identity.Author;
 import org.vallavex.bramble.api.sync.MessageId;
 import org.vallavex.briar.api.identity.AuthorInfo;
 
-/** What a list shows of a post besides its text. */
 public class PostHeader {
 
     private final MessageId id;

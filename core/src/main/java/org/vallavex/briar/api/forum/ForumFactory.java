@@ -10,6 +10,5 @@ public interface ForumFactory {
 
     Forum parseForum(Group g) throws FormatException;
 
-    /** The forum with the descriptor, as a contact shares it. */
     Forum createForum(byte[] descriptor) throws FormatException;
 }

@@ -17,7 +17,7 @@ public class GroupMessageHeader extends PostHeader {
         return type == GroupMessageFactory.MESSAGE_TYPE_JOIN;
     }
 
-    /** True for the creator's notice that the author left, which has no text either. */
+    /** True for the creator's notice that the author left. */
     public boolean isLeave() {
         return type == GroupMessageFactory.MESSAGE_TYPE_LEAVE;
     }

@@ -15,6 +15,5 @@ public interface PrivateGroupFactory {
 
     PrivateGroup parsePrivateGroup(Group g) throws FormatException;
 
-    /** The group with the descriptor, as its creator shares it. */
     PrivateGroup createPrivateGroup(byte[] descriptor) throws FormatException;
 }

@@ -26,9 +26,6 @@ import org.vallavex.briar.desktop.threading.BriarExecutors
 import org.vallavex.briar.desktop.ui.threadOrder
 import org.vallavex.briar.desktop.viewmodel.ViewModel
 
-/**
- * The posts of the selected forum as a tree; writes new posts and replies.
- */
 class ForumConversationViewModel @Inject constructor(
     val sharing: ForumSharingViewModel,
     private val forumManager: ForumManager,

@@ -27,9 +27,6 @@ import org.vallavex.briar.desktop.threading.BriarExecutors
 import org.vallavex.briar.desktop.ui.authorName
 import org.vallavex.briar.desktop.viewmodel.ViewModel
 
-/**
- * The messages of the selected private group as a tree; writes posts and replies.
- */
 class PrivateGroupConversationViewModel @Inject constructor(
     val sharing: PrivateGroupSharingViewModel,
     private val privateGroupManager: PrivateGroupManager,

@@ -17,7 +17,6 @@ import org.vallavex.bramble.api.lifecycle.LifecycleManager
 import org.vallavex.briar.desktop.threading.BriarExecutors
 import org.vallavex.briar.desktop.viewmodel.ViewModel
 
-/** Shows the own link and adds a pending contact from the contact's link and an alias. */
 class AddContactViewModel @Inject constructor(
     private val briarExecutors: BriarExecutors,
     lifecycleManager: LifecycleManager,
