@@ -9,7 +9,8 @@ import javax.inject.Inject;
 import okhttp3.Dns;
 
 /**
- * Refuses every lookup: host names are resolved by the SOCKS proxy, never locally.
+ * Resolves nothing locally: the address it gives only carries the host name, which the SOCKS
+ * sockets hand on to the proxy to resolve.
  */
 public class NoDns implements Dns {
 
@@ -19,6 +20,6 @@ public class NoDns implements Dns {
 
     @Override
     public List<InetAddress> lookup(String hostname) throws UnknownHostException {
-        throw new UnknownHostException(hostname);
+        return List.of(InetAddress.getByAddress(hostname, new byte[4]));
     }
 }

@@ -1,4 +1,6 @@
 package org.vallavex.bramble.mailbox;
 
 public interface UrlConverter {
+
+    String convertOnionToBaseUrl(String onion);
 }

@@ -7,4 +7,9 @@ public class UrlConverterImpl implements UrlConverter {
     @Inject
     UrlConverterImpl() {
     }
+
+    @Override
+    public String convertOnionToBaseUrl(String onion) {
+        return "http://" + onion + ".onion";
+    }
 }

@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -36,6 +37,8 @@ public class PluginManagerImpl implements PluginManager, Service {
     private final Executor ioExecutor;
     private final Collection<SimplexPluginFactory> simplexFactories;
     private final List<DuplexPlugin> duplexPlugins = new ArrayList<>();
+    private final Map<String, State> simplexStates = new ConcurrentHashMap<>();
+    private final EventBus eventBus;
 
     @Inject
     PluginManagerImpl(@IoExecutor Executor ioExecutor,
@@ -46,6 +49,7 @@ public class PluginManagerImpl implements PluginManager, Service {
             SettingsManager settingsManager,
             TransportPropertyManager transportPropertyManager) {
         this.ioExecutor = ioExecutor;
+        this.eventBus = eventBus;
         simplexFactories = pluginConfig.getSimplexFactories();
         for (DuplexPluginFactory factory : pluginConfig.getDuplexFactories()) {
             String id = factory.getId();
@@ -102,12 +106,19 @@ public class PluginManagerImpl implements PluginManager, Service {
     public Map<String, State> getPluginStates() {
         Map<String, State> states = new LinkedHashMap<>();
         for (DuplexPlugin plugin : duplexPlugins) states.put(plugin.getId(), plugin.getState());
-        for (SimplexPluginFactory factory : simplexFactories) states.put(factory.getId(), State.OFF);
+        for (SimplexPluginFactory factory : simplexFactories) {
+            states.put(factory.getId(), simplexStates.getOrDefault(factory.getId(), State.OFF));
+        }
         return states;
     }
 
     @Override
     public Collection<DuplexPlugin> getDuplexPlugins() {
         return List.copyOf(duplexPlugins);
+    }
+
+    @Override
+    public void setPluginState(String id, State state) {
+        if (simplexStates.put(id, state) != state) eventBus.broadcast(new TransportStateEvent(state));
     }
 }

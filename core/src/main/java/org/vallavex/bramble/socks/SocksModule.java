@@ -3,10 +3,12 @@ package org.vallavex.bramble.socks;
 import dagger.Module;
 import dagger.Provides;
 
+import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.net.Socket;
+import java.net.SocketAddress;
 
 import javax.net.SocketFactory;
 
@@ -15,7 +17,7 @@ import org.vallavex.bramble.api.plugin.TorSocksPort;
 @Module
 public class SocksModule {
 
-    /** Unconnected sockets through the SOCKS port; connect them to unresolved onion addresses. */
+    /** Unconnected sockets through the SOCKS port; the proxy resolves the host they connect to. */
     @Provides
     SocketFactory provideTorSocketFactory(@TorSocksPort Integer torSocksPort) {
         Proxy proxy = new Proxy(Proxy.Type.SOCKS,
@@ -23,7 +25,14 @@ public class SocksModule {
         return new SocketFactory() {
             @Override
             public Socket createSocket() {
-                return new Socket(proxy);
+                return new Socket(proxy) {
+                    @Override
+                    public void connect(SocketAddress endpoint, int timeout) throws IOException {
+                        InetSocketAddress a = (InetSocketAddress) endpoint;
+                        super.connect(InetSocketAddress.createUnresolved(a.getHostString(),
+                                a.getPort()), timeout);
+                    }
+                };
             }
 
             @Override

@@ -31,6 +31,8 @@ import org.vallavex.briar.desktop.viewmodel.ViewModelProvider
 @Composable
 fun MainScreen(viewModelProvider: ViewModelProvider) = Row(Modifier.fillMaxSize()) {
     val sidebar = remember { viewModelProvider.get(SidebarViewModel::class.java) }
+    // Its checks keep the sidebar's mailbox status from the start
+    remember { viewModelProvider.get(MailboxViewModel::class.java) }
     Sidebar(sidebar)
     Box(Modifier.weight(1f).fillMaxHeight().testTag("screen-${sidebar.screen.name}")) {
         when (sidebar.screen) {

@@ -15,4 +15,7 @@ public interface PluginManager {
     Map<String, State> getPluginStates();
 
     Collection<DuplexPlugin> getDuplexPlugins();
+
+    /** Sets the state of a transport no plugin runs, such as the mailbox. */
+    void setPluginState(String id, State state);
 }
