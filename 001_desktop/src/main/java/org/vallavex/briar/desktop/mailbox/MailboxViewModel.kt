@@ -44,12 +44,14 @@ class MailboxViewModel @Inject constructor(
         fixedRateTimer(daemon = true, initialDelay = 1000, period = 10_000) { check() }
     }
 
-    fun pair() = inBackground {
+    fun pair() {
         val link = link
-        try {
-            if (mailboxManager.pair(link)) null else "The mailbox refused this link: it has been used already."
-        } catch (e: FormatException) {
-            "This is not a mailbox link."
+        inBackground {
+            try {
+                if (mailboxManager.pair(link)) null else "The mailbox refused this link: it has been used already."
+            } catch (e: FormatException) {
+                "This is not a mailbox link."
+            }
         }
     }
 
@@ -80,7 +82,6 @@ class MailboxViewModel @Inject constructor(
                 this.error = error
                 if (error == null) link = ""
             }
-            load()
             check()
         }
     }
