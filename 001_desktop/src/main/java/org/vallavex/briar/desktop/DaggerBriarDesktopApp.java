@@ -1958,21 +1958,19 @@ public final class DaggerBriarDesktopApp {
             // later call, from any thread. Passing the wrapped provider on, not the bare factory, is
             // what makes consumers share that instance.
             this.provideDatabaseConfig$briar_desktopProvider = DoubleCheck.provider(DesktopCoreModule_ProvideDatabaseConfig$briar_desktopFactory.create(desktopCoreModuleParam));
-            // The casts adapt each factory to the provider type its field declares; they do not change
-            // what the factory builds.
-            this.provideSecureRandomProvider = DoubleCheck.provider((Provider) DesktopSecureRandomModule_ProvideSecureRandomProviderFactory.create(desktopSecureRandomModuleParam));
+            this.provideSecureRandomProvider = DoubleCheck.provider(DesktopSecureRandomModule_ProvideSecureRandomProviderFactory.create(desktopSecureRandomModuleParam));
             // Clock is deliberately left unwrapped. It is passed straight to many factories below, so it
             // must be assigned this early.
-            this.provideClockProvider = (Provider) ClockModule_ProvideClockFactory.create(clockModuleParam);
+            this.provideClockProvider = ClockModule_ProvideClockFactory.create(clockModuleParam);
             // Needs the clock provider from the previous line. Moving this above it would hand the KDF
             // factory null.
             this.scryptKdfProvider = (Provider) ScryptKdf_Factory.create(provideClockProvider);
             // One crypto component is shared by every factory below that takes it: message, transport,
             // author, group, handshake and the Tor plugins.
-            this.provideCryptoComponentProvider = DoubleCheck.provider((Provider) CryptoModule_ProvideCryptoComponentFactory.create(cryptoModuleParam, provideSecureRandomProvider, scryptKdfProvider));
+            this.provideCryptoComponentProvider = DoubleCheck.provider(CryptoModule_ProvideCryptoComponentFactory.create(cryptoModuleParam, provideSecureRandomProvider, scryptKdfProvider));
             this.messageFactoryImplProvider = (Provider) MessageFactoryImpl_Factory.create(provideCryptoComponentProvider);
             // Unscoped module wrapper over an unscoped impl: each get() yields a fresh message factory.
-            this.provideMessageFactoryProvider = (Provider) SyncModule_ProvideMessageFactoryFactory.create(syncModuleParam, messageFactoryImplProvider);
+            this.provideMessageFactoryProvider = SyncModule_ProvideMessageFactoryFactory.create(syncModuleParam, messageFactoryImplProvider);
             // Takes the config, message factory and clock, so all three must already be assigned.
             // Scoping keeps a single database behind the component.
             this.provideDatabaseProvider = DoubleCheck.provider((Provider) DatabaseModule_ProvideDatabaseFactory.create(databaseModuleParam, provideDatabaseConfig$briar_desktopProvider, provideMessageFactoryProvider, provideClockProvider));
@@ -1982,70 +1980,70 @@ public final class DaggerBriarDesktopApp {
             // EventBusImpl itself is unscoped. It is only reached through the scoped provider on the
             // next line, so exactly one bus exists.
             this.eventBusImplProvider = (Provider) EventBusImpl_Factory.create(provideEventExecutorProvider);
-            this.provideEventBusProvider = DoubleCheck.provider((Provider) EventModule_ProvideEventBusFactory.create(eventModuleParam, eventBusImplProvider));
-            this.provideShutdownManagerProvider = DoubleCheck.provider((Provider) LifecycleModule_ProvideShutdownManagerFactory.create(lifecycleModuleParam));
+            this.provideEventBusProvider = DoubleCheck.provider(EventModule_ProvideEventBusFactory.create(eventModuleParam, eventBusImplProvider));
+            this.provideShutdownManagerProvider = DoubleCheck.provider(LifecycleModule_ProvideShutdownManagerFactory.create(lifecycleModuleParam));
             // Depends on database, event bus, event executor and shutdown manager. Everything from here
             // on that touches the database shares this one component.
-            this.provideDatabaseComponentProvider = DoubleCheck.provider((Provider) DatabaseModule_ProvideDatabaseComponentFactory.create(databaseModuleParam, provideDatabaseProvider, provideEventBusProvider, provideEventExecutorProvider, provideShutdownManagerProvider));
+            this.provideDatabaseComponentProvider = DoubleCheck.provider(DatabaseModule_ProvideDatabaseComponentFactory.create(databaseModuleParam, provideDatabaseProvider, provideEventBusProvider, provideEventExecutorProvider, provideShutdownManagerProvider));
             // Same pattern as the event bus: the impl factory is unscoped and only used by the scoped
             // lifecycle provider below.
             this.lifecycleManagerImplProvider = (Provider) LifecycleManagerImpl_Factory.create(provideDatabaseComponentProvider, provideEventBusProvider, provideClockProvider);
             // Many later executors and managers take this provider. Their module methods receive the
             // same lifecycle manager instance.
-            this.provideLifecycleManagerProvider = DoubleCheck.provider((Provider) LifecycleModule_ProvideLifecycleManagerFactory.create(lifecycleModuleParam, lifecycleManagerImplProvider));
+            this.provideLifecycleManagerProvider = DoubleCheck.provider(LifecycleModule_ProvideLifecycleManagerFactory.create(lifecycleModuleParam, lifecycleManagerImplProvider));
             // One thread factory is shared by the database executor service, task scheduler, IO executor
             // and crypto executor service.
-            this.provideThreadFactoryProvider = DoubleCheck.provider((Provider) DefaultThreadFactoryModule_ProvideThreadFactoryFactory.create(defaultThreadFactoryModuleParam));
+            this.provideThreadFactoryProvider = DoubleCheck.provider(DefaultThreadFactoryModule_ProvideThreadFactoryFactory.create(defaultThreadFactoryModuleParam));
             // Scoped, so the module method that receives the lifecycle manager runs at most once for the
             // database executor service.
-            this.provideDatabaseExecutorServiceProvider = DoubleCheck.provider((Provider) DatabaseExecutorModule_ProvideDatabaseExecutorServiceFactory.create(databaseExecutorModuleParam, provideLifecycleManagerProvider, provideThreadFactoryProvider));
+            this.provideDatabaseExecutorServiceProvider = DoubleCheck.provider(DatabaseExecutorModule_ProvideDatabaseExecutorServiceFactory.create(databaseExecutorModuleParam, provideLifecycleManagerProvider, provideThreadFactoryProvider));
             // The executor is scoped separately from the service it wraps. Both stay single instances.
-            this.provideDatabaseExecutorProvider = DoubleCheck.provider((Provider) DatabaseExecutorModule_ProvideDatabaseExecutorFactory.create(databaseExecutorModuleParam, provideDatabaseExecutorServiceProvider));
+            this.provideDatabaseExecutorProvider = DoubleCheck.provider(DatabaseExecutorModule_ProvideDatabaseExecutorFactory.create(databaseExecutorModuleParam, provideDatabaseExecutorServiceProvider));
             // Needs the lifecycle manager and thread factory assigned above. Cleanup, networking,
             // transport keys and the Tor plugins all take this scheduler.
-            this.provideTaskSchedulerProvider = DoubleCheck.provider((Provider) DefaultTaskSchedulerModule_ProvideTaskSchedulerFactory.create(defaultTaskSchedulerModuleParam, provideLifecycleManagerProvider, provideThreadFactoryProvider));
+            this.provideTaskSchedulerProvider = DoubleCheck.provider(DefaultTaskSchedulerModule_ProvideTaskSchedulerFactory.create(defaultTaskSchedulerModuleParam, provideLifecycleManagerProvider, provideThreadFactoryProvider));
             // Unscoped impl, only consumed by the scoped cleanup provider below.
             this.cleanupManagerImplProvider = (Provider) CleanupManagerImpl_Factory.create(provideDatabaseExecutorProvider, provideDatabaseComponentProvider, provideTaskSchedulerProvider, provideClockProvider);
             // The module method receives the lifecycle manager and event bus. Scoping makes it, and
             // whatever it does with them, happen at most once.
-            this.provideCleanupManagerProvider = DoubleCheck.provider((Provider) CleanupModule_ProvideCleanupManagerFactory.create(cleanupModuleParam, provideLifecycleManagerProvider, provideEventBusProvider, cleanupManagerImplProvider));
-            this.provideIoExecutorProvider = DoubleCheck.provider((Provider) LifecycleModule_ProvideIoExecutorFactory.create(lifecycleModuleParam, provideLifecycleManagerProvider, provideThreadFactoryProvider));
+            this.provideCleanupManagerProvider = DoubleCheck.provider(CleanupModule_ProvideCleanupManagerFactory.create(cleanupModuleParam, provideLifecycleManagerProvider, provideEventBusProvider, cleanupManagerImplProvider));
+            this.provideIoExecutorProvider = DoubleCheck.provider(LifecycleModule_ProvideIoExecutorFactory.create(lifecycleModuleParam, provideLifecycleManagerProvider, provideThreadFactoryProvider));
             // Unscoped, but built over the scoped IO executor. Every wakeful executor handed out wraps
             // that same IO executor.
-            this.provideWakefulIoExecutorProvider = (Provider) DefaultWakefulIoExecutorModule_ProvideWakefulIoExecutorFactory.create(defaultWakefulIoExecutorModuleParam, provideIoExecutorProvider);
+            this.provideWakefulIoExecutorProvider = DefaultWakefulIoExecutorModule_ProvideWakefulIoExecutorFactory.create(defaultWakefulIoExecutorModuleParam, provideIoExecutorProvider);
             this.javaNetworkManagerProvider = (Provider) JavaNetworkManager_Factory.create(provideTaskSchedulerProvider, provideIoExecutorProvider, provideEventBusProvider);
             // Scoped, so the network manager's module method receives the lifecycle manager only once.
-            this.provideNetworkManagerProvider = DoubleCheck.provider((Provider) JavaNetworkModule_ProvideNetworkManagerFactory.create(javaNetworkModuleParam, provideLifecycleManagerProvider, javaNetworkManagerProvider));
-            this.provideLocationUtilsProvider = DoubleCheck.provider((Provider) JavaSystemModule_ProvideLocationUtilsFactory.create(javaSystemModuleParam));
+            this.provideNetworkManagerProvider = DoubleCheck.provider(JavaNetworkModule_ProvideNetworkManagerFactory.create(javaNetworkModuleParam, provideLifecycleManagerProvider, javaNetworkManagerProvider));
+            this.provideLocationUtilsProvider = DoubleCheck.provider(JavaSystemModule_ProvideLocationUtilsFactory.create(javaSystemModuleParam));
             this.provideTorSocksPort$briar_desktopProvider = DoubleCheck.provider(DesktopCoreModule_ProvideTorSocksPort$briar_desktopFactory.create(desktopCoreModuleParam));
             // Unscoped socket factory built from the scoped SOCKS port. Every socket factory it yields
             // uses the same port value.
-            this.provideTorSocketFactoryProvider = (Provider) SocksModule_ProvideTorSocketFactoryFactory.create(socksModuleParam, provideTorSocksPort$briar_desktopProvider);
-            this.provideBackoffFactoryProvider = (Provider) PluginModule_ProvideBackoffFactoryFactory.create(pluginModuleParam);
-            this.provideCircumventionProvider = DoubleCheck.provider((Provider) CircumventionModule_ProvideCircumventionProviderFactory.create(circumventionModuleParam));
+            this.provideTorSocketFactoryProvider = SocksModule_ProvideTorSocketFactoryFactory.create(socksModuleParam, provideTorSocksPort$briar_desktopProvider);
+            this.provideBackoffFactoryProvider = PluginModule_ProvideBackoffFactoryFactory.create(pluginModuleParam);
+            this.provideCircumventionProvider = DoubleCheck.provider(CircumventionModule_ProvideCircumventionProviderFactory.create(circumventionModuleParam));
             // Battery manager is unscoped: each Tor plugin factory get() calls the module again.
-            this.provideBatteryManagerProvider = (Provider) DefaultBatteryManagerModule_ProvideBatteryManagerFactory.create(defaultBatteryManagerModuleParam);
+            this.provideBatteryManagerProvider = DefaultBatteryManagerModule_ProvideBatteryManagerFactory.create(defaultBatteryManagerModuleParam);
             // Not wrapped in DoubleCheck, unlike the two ports. Each get() calls the module method again
             // for the directory.
             this.provideTorDirectory$briar_desktopProvider = DesktopCoreModule_ProvideTorDirectory$briar_desktopFactory.create(desktopCoreModuleParam);
             this.provideTorControlPort$briar_desktopProvider = DoubleCheck.provider(DesktopCoreModule_ProvideTorControlPort$briar_desktopFactory.create(desktopCoreModuleParam));
             // The Unix, Mac and Windows Tor plugin factories are built from the same fifteen providers
             // in the same order. All of those fields must be assigned by now.
-            this.unixTorPluginFactoryProvider = (Provider) UnixTorPluginFactory_Factory.create(provideIoExecutorProvider, provideEventExecutorProvider, provideWakefulIoExecutorProvider, provideNetworkManagerProvider, provideLocationUtilsProvider, provideEventBusProvider, provideTorSocketFactoryProvider, provideBackoffFactoryProvider, provideCircumventionProvider, provideBatteryManagerProvider, provideClockProvider, provideCryptoComponentProvider, provideTorDirectory$briar_desktopProvider, provideTorSocksPort$briar_desktopProvider, provideTorControlPort$briar_desktopProvider);
+            this.unixTorPluginFactoryProvider = UnixTorPluginFactory_Factory.create(provideIoExecutorProvider, provideEventExecutorProvider, provideWakefulIoExecutorProvider, provideNetworkManagerProvider, provideLocationUtilsProvider, provideEventBusProvider, provideTorSocketFactoryProvider, provideBackoffFactoryProvider, provideCircumventionProvider, provideBatteryManagerProvider, provideClockProvider, provideCryptoComponentProvider, provideTorDirectory$briar_desktopProvider, provideTorSocksPort$briar_desktopProvider, provideTorControlPort$briar_desktopProvider);
             // Unscoped, as are the Unix and Windows factories: nothing built from them is cached between
             // requests.
-            this.macTorPluginFactoryProvider = (Provider) MacTorPluginFactory_Factory.create(provideIoExecutorProvider, provideEventExecutorProvider, provideWakefulIoExecutorProvider, provideNetworkManagerProvider, provideLocationUtilsProvider, provideEventBusProvider, provideTorSocketFactoryProvider, provideBackoffFactoryProvider, provideCircumventionProvider, provideBatteryManagerProvider, provideClockProvider, provideCryptoComponentProvider, provideTorDirectory$briar_desktopProvider, provideTorSocksPort$briar_desktopProvider, provideTorControlPort$briar_desktopProvider);
-            this.windowsTorPluginFactoryProvider = (Provider) WindowsTorPluginFactory_Factory.create(provideIoExecutorProvider, provideEventExecutorProvider, provideWakefulIoExecutorProvider, provideNetworkManagerProvider, provideLocationUtilsProvider, provideEventBusProvider, provideTorSocketFactoryProvider, provideBackoffFactoryProvider, provideCircumventionProvider, provideBatteryManagerProvider, provideClockProvider, provideCryptoComponentProvider, provideTorDirectory$briar_desktopProvider, provideTorSocksPort$briar_desktopProvider, provideTorControlPort$briar_desktopProvider);
+            this.macTorPluginFactoryProvider = MacTorPluginFactory_Factory.create(provideIoExecutorProvider, provideEventExecutorProvider, provideWakefulIoExecutorProvider, provideNetworkManagerProvider, provideLocationUtilsProvider, provideEventBusProvider, provideTorSocketFactoryProvider, provideBackoffFactoryProvider, provideCircumventionProvider, provideBatteryManagerProvider, provideClockProvider, provideCryptoComponentProvider, provideTorDirectory$briar_desktopProvider, provideTorSocksPort$briar_desktopProvider, provideTorControlPort$briar_desktopProvider);
+            this.windowsTorPluginFactoryProvider = WindowsTorPluginFactory_Factory.create(provideIoExecutorProvider, provideEventExecutorProvider, provideWakefulIoExecutorProvider, provideNetworkManagerProvider, provideLocationUtilsProvider, provideEventBusProvider, provideTorSocketFactoryProvider, provideBackoffFactoryProvider, provideCircumventionProvider, provideBatteryManagerProvider, provideClockProvider, provideCryptoComponentProvider, provideTorDirectory$briar_desktopProvider, provideTorSocksPort$briar_desktopProvider, provideTorControlPort$briar_desktopProvider);
             // The LAN TCP factory needs only IO, wakeful IO, event bus and backoff, not the Tor-specific
             // ports or directory.
-            this.lanTcpPluginFactoryProvider = (Provider) LanTcpPluginFactory_Factory.create(provideIoExecutorProvider, provideWakefulIoExecutorProvider, provideEventBusProvider, provideBackoffFactoryProvider);
+            this.lanTcpPluginFactoryProvider = LanTcpPluginFactory_Factory.create(provideIoExecutorProvider, provideWakefulIoExecutorProvider, provideEventBusProvider, provideBackoffFactoryProvider);
             // The plugin config is unscoped and receives all three Tor factories plus LAN TCP. The
             // mailbox plugin factory provider is created inline and kept in no field, so no other
             // binding here shares it.
-            this.providePluginConfig$briar_desktopProvider = DesktopModule_ProvidePluginConfig$briar_desktopFactory.create(desktopModuleParam, unixTorPluginFactoryProvider, macTorPluginFactoryProvider, windowsTorPluginFactoryProvider, lanTcpPluginFactoryProvider, (javax.inject.Provider) MailboxPluginFactory_Factory.create());
+            this.providePluginConfig$briar_desktopProvider = DesktopModule_ProvidePluginConfig$briar_desktopFactory.create(desktopModuleParam, unixTorPluginFactoryProvider, macTorPluginFactoryProvider, windowsTorPluginFactoryProvider, lanTcpPluginFactoryProvider, MailboxPluginFactory_Factory.create());
             // Transport crypto is unscoped, but every instance wraps the one scoped crypto component.
             this.transportCryptoImplProvider = (Provider) TransportCryptoImpl_Factory.create(provideCryptoComponentProvider);
-            this.provideTransportCryptoProvider = (Provider) CryptoModule_ProvideTransportCryptoFactory.create(cryptoModuleParam, transportCryptoImplProvider);
+            this.provideTransportCryptoProvider = CryptoModule_ProvideTransportCryptoFactory.create(cryptoModuleParam, transportCryptoImplProvider);
             // Uses the database executor and task scheduler, so both must be assigned above. The key
             // manager receives this through the unscoped wrapper on the next line.
             this.transportKeyManagerFactoryImplProvider = (Provider) TransportKeyManagerFactoryImpl_Factory.create(provideDatabaseComponentProvider, provideTransportCryptoProvider, provideDatabaseExecutorProvider, provideTaskSchedulerProvider, provideClockProvider);
@@ -2055,78 +2053,78 @@ public final class DaggerBriarDesktopApp {
             this.keyManagerImplProvider = (Provider) KeyManagerImpl_Factory.create(provideDatabaseComponentProvider, provideDatabaseExecutorProvider, providePluginConfig$briar_desktopProvider, provideTransportCryptoProvider, provideTransportKeyManagerFactoryProvider);
             // Scoped, so the module method that receives the lifecycle manager and event bus runs once
             // for the key manager.
-            this.provideKeyManagerProvider = DoubleCheck.provider((Provider) TransportModule_ProvideKeyManagerFactory.create(transportModuleParam, provideLifecycleManagerProvider, provideEventBusProvider, keyManagerImplProvider));
+            this.provideKeyManagerProvider = DoubleCheck.provider(TransportModule_ProvideKeyManagerFactory.create(transportModuleParam, provideLifecycleManagerProvider, provideEventBusProvider, keyManagerImplProvider));
             this.authorFactoryImplProvider = (Provider) AuthorFactoryImpl_Factory.create(provideCryptoComponentProvider);
-            this.provideAuthorFactoryProvider = (Provider) IdentityModule_ProvideAuthorFactoryFactory.create(identityModuleParam, authorFactoryImplProvider);
+            this.provideAuthorFactoryProvider = IdentityModule_ProvideAuthorFactoryFactory.create(identityModuleParam, authorFactoryImplProvider);
             // Needs the author factory from the line above as well as the database, crypto and clock.
             this.identityManagerImplProvider = (Provider) IdentityManagerImpl_Factory.create(provideDatabaseComponentProvider, provideCryptoComponentProvider, provideAuthorFactoryProvider, provideClockProvider);
             // The identity manager is scoped. The contact manager and handshake manager below share this
             // instance.
-            this.provideIdentityManagerProvider = DoubleCheck.provider((Provider) IdentityModule_ProvideIdentityManagerFactory.create(identityModuleParam, provideLifecycleManagerProvider, identityManagerImplProvider));
+            this.provideIdentityManagerProvider = DoubleCheck.provider(IdentityModule_ProvideIdentityManagerFactory.create(identityModuleParam, provideLifecycleManagerProvider, identityManagerImplProvider));
             this.pendingContactFactoryImplProvider = (Provider) PendingContactFactoryImpl_Factory.create(provideCryptoComponentProvider, provideClockProvider);
             this.providePendingContactFactoryProvider = (Provider) ContactModule_ProvidePendingContactFactoryFactory.create(contactModuleParam, pendingContactFactoryImplProvider);
             // Depends on the key manager and identity manager. Both must be assigned before this line.
             this.contactManagerImplProvider = (Provider) ContactManagerImpl_Factory.create(provideDatabaseComponentProvider, provideKeyManagerProvider, provideIdentityManagerProvider, providePendingContactFactoryProvider);
             // The contact manager is scoped. Client versioning, mailbox updates, transport properties,
             // the handshake manager and contact exchange all share this one instance.
-            this.provideContactManagerProvider = DoubleCheck.provider((Provider) ContactModule_ProvideContactManagerFactory.create(contactModuleParam, provideEventBusProvider, contactManagerImplProvider));
+            this.provideContactManagerProvider = DoubleCheck.provider(ContactModule_ProvideContactManagerFactory.create(contactModuleParam, provideEventBusProvider, contactManagerImplProvider));
             // The crypto executor service is scoped and receives the lifecycle manager once.
-            this.provideCryptoExecutorServiceProvider = DoubleCheck.provider((Provider) CryptoExecutorModule_ProvideCryptoExecutorServiceFactory.create(cryptoExecutorModuleParam, provideLifecycleManagerProvider, provideThreadFactoryProvider));
+            this.provideCryptoExecutorServiceProvider = DoubleCheck.provider(CryptoExecutorModule_ProvideCryptoExecutorServiceFactory.create(cryptoExecutorModuleParam, provideLifecycleManagerProvider, provideThreadFactoryProvider));
             // The unscoped executor wraps the scoped service, so all crypto executors handed out share
             // one service.
-            this.provideCryptoExecutorProvider = (Provider) CryptoExecutorModule_ProvideCryptoExecutorFactory.create(cryptoExecutorModuleParam, provideCryptoExecutorServiceProvider);
+            this.provideCryptoExecutorProvider = CryptoExecutorModule_ProvideCryptoExecutorFactory.create(cryptoExecutorModuleParam, provideCryptoExecutorServiceProvider);
             // Validation runs on an executor derived from the crypto executor, so validation work shares
             // that service.
-            this.provideValidationExecutorProvider = DoubleCheck.provider((Provider) ValidationModule_ProvideValidationExecutorFactory.create(validationModuleParam, provideCryptoExecutorProvider));
+            this.provideValidationExecutorProvider = DoubleCheck.provider(ValidationModule_ProvideValidationExecutorFactory.create(validationModuleParam, provideCryptoExecutorProvider));
             this.validationManagerImplProvider = (Provider) ValidationManagerImpl_Factory.create(provideDatabaseComponentProvider, provideDatabaseExecutorProvider, provideValidationExecutorProvider);
             // Scoped; the mailbox validator, versioning, mailbox updates and transport properties all
             // take this validation manager.
-            this.provideValidationManagerProvider = DoubleCheck.provider((Provider) ValidationModule_ProvideValidationManagerFactory.create(validationModuleParam, provideLifecycleManagerProvider, provideEventBusProvider, validationManagerImplProvider));
-            this.provideBdfReaderFactoryProvider = (Provider) DataModule_ProvideBdfReaderFactoryFactory.create(dataModuleParam);
-            this.provideBdfWriterFactoryProvider = (Provider) DataModule_ProvideBdfWriterFactoryFactory.create(dataModuleParam);
+            this.provideValidationManagerProvider = DoubleCheck.provider(ValidationModule_ProvideValidationManagerFactory.create(validationModuleParam, provideLifecycleManagerProvider, provideEventBusProvider, validationManagerImplProvider));
+            this.provideBdfReaderFactoryProvider = DataModule_ProvideBdfReaderFactoryFactory.create(dataModuleParam);
+            this.provideBdfWriterFactoryProvider = DataModule_ProvideBdfWriterFactoryFactory.create(dataModuleParam);
             // The metadata parser is built over the BDF reader factory, and the encoder on the next line
             // over the writer factory. Each depends on the provider just above it.
-            this.provideMetaDataParserProvider = (Provider) DataModule_ProvideMetaDataParserFactory.create(dataModuleParam, provideBdfReaderFactoryProvider);
-            this.provideMetaDataEncoderProvider = (Provider) DataModule_ProvideMetaDataEncoderFactory.create(dataModuleParam, provideBdfWriterFactoryProvider);
+            this.provideMetaDataParserProvider = DataModule_ProvideMetaDataParserFactory.create(dataModuleParam, provideBdfReaderFactoryProvider);
+            this.provideMetaDataEncoderProvider = DataModule_ProvideMetaDataEncoderFactory.create(dataModuleParam, provideBdfWriterFactoryProvider);
             // Takes eight providers, including metadata parser, encoder and author factory. All must be
             // assigned first.
             this.clientHelperImplProvider = (Provider) ClientHelperImpl_Factory.create(provideDatabaseComponentProvider, provideMessageFactoryProvider, provideBdfReaderFactoryProvider, provideBdfWriterFactoryProvider, provideMetaDataParserProvider, provideMetaDataEncoderProvider, provideCryptoComponentProvider, provideAuthorFactoryProvider);
             // Unscoped: each consumer's get() calls the client module again over a fresh
             // ClientHelperImpl.
-            this.provideClientHelperProvider = (Provider) ClientModule_ProvideClientHelperFactory.create(clientModuleParam, clientHelperImplProvider);
+            this.provideClientHelperProvider = ClientModule_ProvideClientHelperFactory.create(clientModuleParam, clientHelperImplProvider);
             // Scoped, so the validator's module method, which receives the validation manager, runs at
             // most once.
             this.provideMailboxUpdateValidatorProvider = DoubleCheck.provider((Provider) MailboxModule_ProvideMailboxUpdateValidatorFactory.create(mailboxModuleParam, provideValidationManagerProvider, provideClientHelperProvider, provideMetaDataEncoderProvider, provideClockProvider));
             this.groupFactoryImplProvider = (Provider) GroupFactoryImpl_Factory.create(provideCryptoComponentProvider);
-            this.provideGroupFactoryProvider = (Provider) SyncModule_ProvideGroupFactoryFactory.create(syncModuleParam, groupFactoryImplProvider);
+            this.provideGroupFactoryProvider = SyncModule_ProvideGroupFactoryFactory.create(syncModuleParam, groupFactoryImplProvider);
             // Needs the group factory and client helper from the lines above.
             this.contactGroupFactoryImplProvider = (Provider) ContactGroupFactoryImpl_Factory.create(provideGroupFactoryProvider, provideClientHelperProvider);
-            this.provideContactGroupFactoryProvider = (Provider) ClientModule_ProvideContactGroupFactoryFactory.create(clientModuleParam, contactGroupFactoryImplProvider);
+            this.provideContactGroupFactoryProvider = ClientModule_ProvideContactGroupFactoryFactory.create(clientModuleParam, contactGroupFactoryImplProvider);
             this.clientVersioningManagerImplProvider = (Provider) ClientVersioningManagerImpl_Factory.create(provideDatabaseComponentProvider, provideClientHelperProvider, provideContactGroupFactoryProvider, provideClockProvider);
             // Scoped. Besides its impl, the module method takes lifecycle, contact and validation
             // managers, so those must all be built first.
-            this.provideClientVersioningManagerProvider = DoubleCheck.provider((Provider) VersioningModule_ProvideClientVersioningManagerFactory.create(versioningModuleParam, clientVersioningManagerImplProvider, provideLifecycleManagerProvider, provideContactManagerProvider, provideValidationManagerProvider));
+            this.provideClientVersioningManagerProvider = DoubleCheck.provider(VersioningModule_ProvideClientVersioningManagerFactory.create(versioningModuleParam, clientVersioningManagerImplProvider, provideLifecycleManagerProvider, provideContactManagerProvider, provideValidationManagerProvider));
             // Unscoped settings manager over the scoped database component. The mailbox settings impl
             // below wraps it.
-            this.provideSettingsManagerProvider = (Provider) SettingsModule_ProvideSettingsManagerFactory.create(settingsModuleParam, provideDatabaseComponentProvider);
+            this.provideSettingsManagerProvider = SettingsModule_ProvideSettingsManagerFactory.create(settingsModuleParam, provideDatabaseComponentProvider);
             this.mailboxSettingsManagerImplProvider = (Provider) MailboxSettingsManagerImpl_Factory.create(provideSettingsManagerProvider);
-            this.provideMailboxSettingsManagerProvider = DoubleCheck.provider((Provider) MailboxModule_ProvideMailboxSettingsManagerFactory.create(mailboxModuleParam, mailboxSettingsManagerImplProvider));
-            this.provideClientSupportsProvider = (Provider) MailboxModule_ProvideClientSupportsFactory.create(mailboxModuleParam);
+            this.provideMailboxSettingsManagerProvider = DoubleCheck.provider(MailboxModule_ProvideMailboxSettingsManagerFactory.create(mailboxModuleParam, mailboxSettingsManagerImplProvider));
+            this.provideClientSupportsProvider = MailboxModule_ProvideClientSupportsFactory.create(mailboxModuleParam);
             // Depends on nine providers, including the versioning and mailbox settings managers assigned
             // just above.
             this.mailboxUpdateManagerImplProvider = (Provider) MailboxUpdateManagerImpl_Factory.create(provideClientSupportsProvider, provideDatabaseComponentProvider, provideClientHelperProvider, provideClientVersioningManagerProvider, provideMetaDataParserProvider, provideContactGroupFactoryProvider, provideClockProvider, provideMailboxSettingsManagerProvider, provideCryptoComponentProvider);
             // Scoped, so this module method runs once with the lifecycle, validation, contact,
             // versioning and settings managers.
-            this.provideMailboxUpdateManagerProvider = DoubleCheck.provider((Provider) MailboxModule_ProvideMailboxUpdateManagerFactory.create(mailboxModuleParam, provideLifecycleManagerProvider, provideValidationManagerProvider, provideContactManagerProvider, provideClientVersioningManagerProvider, provideMailboxSettingsManagerProvider, mailboxUpdateManagerImplProvider));
+            this.provideMailboxUpdateManagerProvider = DoubleCheck.provider(MailboxModule_ProvideMailboxUpdateManagerFactory.create(mailboxModuleParam, provideLifecycleManagerProvider, provideValidationManagerProvider, provideContactManagerProvider, provideClientVersioningManagerProvider, provideMailboxSettingsManagerProvider, mailboxUpdateManagerImplProvider));
             // The authenticated cipher is unscoped: the stream decrypter and encrypter factories each
             // obtain their own.
             this.provideAuthenticatedCipherProvider = (Provider) CryptoModule_ProvideAuthenticatedCipherFactory.create(cryptoModuleParam);
             this.provideStreamDecrypterFactoryProvider = (Provider) CryptoModule_ProvideStreamDecrypterFactoryFactory.create(cryptoModuleParam, provideAuthenticatedCipherProvider);
-            this.provideStreamReaderFactoryProvider = (Provider) TransportModule_ProvideStreamReaderFactoryFactory.create(transportModuleParam, provideStreamDecrypterFactoryProvider);
+            this.provideStreamReaderFactoryProvider = TransportModule_ProvideStreamReaderFactoryFactory.create(transportModuleParam, provideStreamDecrypterFactoryProvider);
             // The encrypter factory also needs crypto and transport crypto, unlike the decrypter
             // factory.
             this.provideStreamEncrypterFactoryProvider = (Provider) CryptoModule_ProvideStreamEncrypterFactoryFactory.create(cryptoModuleParam, provideCryptoComponentProvider, provideTransportCryptoProvider, provideAuthenticatedCipherProvider);
-            this.provideStreamWriterFactoryProvider = (Provider) TransportModule_ProvideStreamWriterFactoryFactory.create(transportModuleParam, provideStreamEncrypterFactoryProvider);
+            this.provideStreamWriterFactoryProvider = TransportModule_ProvideStreamWriterFactoryFactory.create(transportModuleParam, provideStreamEncrypterFactoryProvider);
             // This is the record-level reader factory. The "2" field is a separate, sync-level factory
             // layered over it. The handshake manager and contact exchange take this one; the sync
             // session takes the "2" one. Swapping them changes which reader each consumer gets.
@@ -2141,18 +2139,18 @@ public final class DaggerBriarDesktopApp {
             // Must come after both "2" factories, which it takes along with the database, its executor,
             // event bus and clock.
             this.syncSessionFactoryImplProvider = (Provider) SyncSessionFactoryImpl_Factory.create(provideDatabaseComponentProvider, provideDatabaseExecutorProvider, provideEventBusProvider, provideClockProvider, provideRecordReaderFactoryProvider2, provideRecordWriterFactoryProvider2);
-            this.provideSyncSessionFactoryProvider = DoubleCheck.provider((Provider) SyncModule_ProvideSyncSessionFactoryFactory.create(syncModuleParam, syncSessionFactoryImplProvider));
+            this.provideSyncSessionFactoryProvider = DoubleCheck.provider(SyncModule_ProvideSyncSessionFactoryFactory.create(syncModuleParam, syncSessionFactoryImplProvider));
             // Unscoped, but every transaction manager is derived from the one scoped database component.
-            this.provideTransactionManagerProvider = (Provider) DatabaseModule_ProvideTransactionManagerFactory.create(databaseModuleParam, provideDatabaseComponentProvider);
+            this.provideTransactionManagerProvider = DatabaseModule_ProvideTransactionManagerFactory.create(databaseModuleParam, provideDatabaseComponentProvider);
             this.handshakeCryptoImplProvider = (Provider) HandshakeCryptoImpl_Factory.create(provideCryptoComponentProvider);
             this.provideHandshakeCryptoProvider = (Provider) ContactModule_ProvideHandshakeCryptoFactory.create(contactModuleParam, handshakeCryptoImplProvider);
             // Uses the record-level reader and writer factories, not the sync-level ones.
             this.handshakeManagerImplProvider = (Provider) HandshakeManagerImpl_Factory.create(provideTransactionManagerProvider, provideIdentityManagerProvider, provideContactManagerProvider, provideTransportCryptoProvider, provideHandshakeCryptoProvider, provideRecordReaderFactoryProvider, provideRecordWriterFactoryProvider);
-            this.provideHandshakeManagerProvider = DoubleCheck.provider((Provider) ContactModule_ProvideHandshakeManagerFactory.create(contactModuleParam, handshakeManagerImplProvider));
+            this.provideHandshakeManagerProvider = DoubleCheck.provider(ContactModule_ProvideHandshakeManagerFactory.create(contactModuleParam, handshakeManagerImplProvider));
             this.transportPropertyManagerImplProvider = (Provider) TransportPropertyManagerImpl_Factory.create(provideDatabaseComponentProvider, provideClientHelperProvider, provideClientVersioningManagerProvider, provideMetaDataParserProvider, provideContactGroupFactoryProvider, provideClockProvider);
             // Scoped. The contact exchange manager takes this provider, so it must be assigned before
             // it.
-            this.getTransportPropertyManagerProvider = DoubleCheck.provider((Provider) PropertiesModule_GetTransportPropertyManagerFactory.create(propertiesModuleParam, provideLifecycleManagerProvider, provideValidationManagerProvider, provideContactManagerProvider, provideClientVersioningManagerProvider, transportPropertyManagerImplProvider));
+            this.getTransportPropertyManagerProvider = DoubleCheck.provider(PropertiesModule_GetTransportPropertyManagerFactory.create(propertiesModuleParam, provideLifecycleManagerProvider, provideValidationManagerProvider, provideContactManagerProvider, provideClientVersioningManagerProvider, transportPropertyManagerImplProvider));
             this.contactExchangeCryptoImplProvider = (Provider) ContactExchangeCryptoImpl_Factory.create(provideCryptoComponentProvider);
             this.provideContactExchangeCryptoProvider = (Provider) ContactModule_ProvideContactExchangeCryptoFactory.create(contactModuleParam, contactExchangeCryptoImplProvider);
             // Takes eleven providers, including the transport property manager and the stream reader and
@@ -2160,7 +2158,7 @@ public final class DaggerBriarDesktopApp {
             this.contactExchangeManagerImplProvider = (Provider) ContactExchangeManagerImpl_Factory.create(provideDatabaseComponentProvider, provideClientHelperProvider, provideRecordReaderFactoryProvider, provideRecordWriterFactoryProvider, provideClockProvider, provideContactManagerProvider, provideIdentityManagerProvider, getTransportPropertyManagerProvider, provideContactExchangeCryptoProvider, provideStreamReaderFactoryProvider, provideStreamWriterFactoryProvider);
             // Left unscoped: each get() builds a new contact exchange manager over the shared
             // dependencies.
-            this.provideContactExchangeManagerProvider = (Provider) ContactModule_ProvideContactExchangeManagerFactory.create(contactModuleParam, contactExchangeManagerImplProvider);
+            this.provideContactExchangeManagerProvider = ContactModule_ProvideContactExchangeManagerFactory.create(contactModuleParam, contactExchangeManagerImplProvider);
         }
 
         /**
@@ -2211,21 +2209,21 @@ public final class DaggerBriarDesktopApp {
             // Memoized so that the connection manager, the mailbox worker factory and the poller all
             // observe one shared ConnectionRegistry. Unwrapped, each of them could get a separate
             // registry.
-            this.provideConnectionRegistryProvider = DoubleCheck.provider((Provider) ConnectionModule_ProvideConnectionRegistryFactory.create(connectionModuleParam, connectionRegistryImplProvider));
+            this.provideConnectionRegistryProvider = DoubleCheck.provider(ConnectionModule_ProvideConnectionRegistryFactory.create(connectionModuleParam, connectionRegistryImplProvider));
             // Built from the crypto component through the crypto module. It must be assigned before the
             // connection manager, poller, forum factory and private group factory lines capture it.
-            this.getSecureRandomProvider = (Provider) CryptoModule_GetSecureRandomFactory.create(cryptoModuleParam, provideCryptoComponentProvider);
+            this.getSecureRandomProvider = CryptoModule_GetSecureRandomFactory.create(cryptoModuleParam, provideCryptoComponentProvider);
             // Takes ten providers in a fixed positional order that must match the factory's parameter
             // list. Four of them were assigned on the lines just above.
             this.connectionManagerImplProvider = (Provider) ConnectionManagerImpl_Factory.create(provideIoExecutorProvider, provideKeyManagerProvider, provideStreamReaderFactoryProvider, provideStreamWriterFactoryProvider, provideSyncSessionFactoryProvider, provideHandshakeManagerProvider, provideContactExchangeManagerProvider, provideConnectionRegistryProvider, getTransportPropertyManagerProvider, getSecureRandomProvider);
             // This binding is not memoized here, so each get() runs the module method with a fresh
             // implementation from the unwrapped factory.
-            this.provideConnectionManagerProvider = (Provider) ConnectionModule_ProvideConnectionManagerFactory.create(connectionModuleParam, connectionManagerImplProvider);
+            this.provideConnectionManagerProvider = ConnectionModule_ProvideConnectionManagerFactory.create(connectionModuleParam, connectionManagerImplProvider);
             this.pluginManagerImplProvider = (Provider) PluginManagerImpl_Factory.create(provideIoExecutorProvider, provideWakefulIoExecutorProvider, provideEventBusProvider, providePluginConfig$briar_desktopProvider, provideConnectionManagerProvider, provideSettingsManagerProvider, getTransportPropertyManagerProvider);
             // The plugin manager is memoized and also receives the lifecycle manager. Later lines pass
             // this single provider to the mailbox file manager, the Tor reachability monitor, the
             // mailbox client manager, the poller and the rendezvous poller.
-            this.providePluginManagerProvider = DoubleCheck.provider((Provider) PluginModule_ProvidePluginManagerFactory.create(pluginModuleParam, provideLifecycleManagerProvider, pluginManagerImplProvider));
+            this.providePluginManagerProvider = DoubleCheck.provider(PluginModule_ProvidePluginManagerFactory.create(pluginModuleParam, provideLifecycleManagerProvider, pluginManagerImplProvider));
             // Depends only on the desktop core module. It is not memoized, so each get() asks the module
             // for the directory again.
             this.provideMailboxDirectory$briar_desktopProvider = DesktopCoreModule_ProvideMailboxDirectory$briar_desktopFactory.create(desktopCoreModuleParam);
@@ -2235,20 +2233,20 @@ public final class DaggerBriarDesktopApp {
             // MailboxConfigImpl_Factory.create() takes no dependencies. The modular mailbox module picks
             // what the MailboxConfig binding returns. The mailbox API caller and the Tor reachability
             // monitor both read this provider.
-            this.provideMailboxConfigProvider = (Provider) ModularMailboxModule_ProvideMailboxConfigFactory.create(modularMailboxModuleParam, (Provider) MailboxConfigImpl_Factory.create());
+            this.provideMailboxConfigProvider = (Provider) ModularMailboxModule_ProvideMailboxConfigFactory.create(modularMailboxModuleParam, MailboxConfigImpl_Factory.create());
             // The API caller uses the task scheduler and mailbox config, so both must be assigned before
             // this line.
             this.mailboxApiCallerImplProvider = (Provider) MailboxApiCallerImpl_Factory.create(provideTaskSchedulerProvider, provideMailboxConfigProvider, provideIoExecutorProvider);
             this.provideMailboxApiCallerProvider = (Provider) MailboxModule_ProvideMailboxApiCallerFactory.create(mailboxModuleParam, mailboxApiCallerImplProvider);
             // The Dns binding is built by the DNS module from NoDns_Factory. It must be assigned before
             // the OkHttp client line below captures it.
-            this.provideDnsProvider = (Provider) DnsModule_ProvideDnsFactory.create(dnsModuleParam, (Provider) NoDns_Factory.create());
+            this.provideDnsProvider = DnsModule_ProvideDnsFactory.create(dnsModuleParam, NoDns_Factory.create());
             // Memoized. The mailbox API and the feed manager therefore share one provider of the OkHttp
             // client. That client is built from the Tor socket factory and the Dns binding above.
-            this.provideOkHttpClientProvider = DoubleCheck.provider((Provider) IoModule_ProvideOkHttpClientProviderFactory.create(ioModuleParam, provideTorSocketFactoryProvider, provideDnsProvider));
+            this.provideOkHttpClientProvider = DoubleCheck.provider(IoModule_ProvideOkHttpClientProviderFactory.create(ioModuleParam, provideTorSocketFactoryProvider, provideDnsProvider));
             // UrlConverterImpl_Factory.create() has no dependencies. The modular mailbox module chooses
             // the resulting converter.
-            this.provideUrlConverterProvider = (Provider) ModularMailboxModule_ProvideUrlConverterFactory.create(modularMailboxModuleParam, (Provider) UrlConverterImpl_Factory.create());
+            this.provideUrlConverterProvider = (Provider) ModularMailboxModule_ProvideUrlConverterFactory.create(modularMailboxModuleParam, UrlConverterImpl_Factory.create());
             this.mailboxApiImplProvider = (Provider) MailboxApiImpl_Factory.create(provideOkHttpClientProvider, provideUrlConverterProvider);
             this.provideMailboxApiProvider = (Provider) MailboxModule_ProvideMailboxApiFactory.create(mailboxModuleParam, mailboxApiImplProvider);
             // The worker factory captures ten providers. Among them are the shared connection registry
@@ -2284,12 +2282,12 @@ public final class DaggerBriarDesktopApp {
             this.rendezvousPollerImplProvider = (Provider) RendezvousPollerImpl_Factory.create(provideIoExecutorProvider, provideTaskSchedulerProvider, provideDatabaseComponentProvider, provideIdentityManagerProvider, provideTransportCryptoProvider, provideRendezvousCryptoProvider, providePluginManagerProvider, provideConnectionManagerProvider, provideEventBusProvider, provideClockProvider);
             // Memoized. The rendezvous poller captures the plugin manager, the connection manager and
             // the rendezvous crypto provider, so all three must be assigned before this line.
-            this.provideRendezvousPollerProvider = DoubleCheck.provider((Provider) RendezvousModule_ProvideRendezvousPollerFactory.create(rendezvousModuleParam, provideLifecycleManagerProvider, provideEventBusProvider, rendezvousPollerImplProvider));
+            this.provideRendezvousPollerProvider = DoubleCheck.provider(RendezvousModule_ProvideRendezvousPollerFactory.create(rendezvousModuleParam, provideLifecycleManagerProvider, provideEventBusProvider, rendezvousPollerImplProvider));
             this.messageEncoderImplProvider = (Provider) MessageEncoderImpl_Factory.create(provideClientHelperProvider, provideClockProvider);
             this.provideMessageEncoderProvider = (Provider) TransportKeyAgreementModule_ProvideMessageEncoderFactory.create(transportKeyAgreementModuleParam, messageEncoderImplProvider);
             // SessionEncoderImpl_Factory.create() takes no dependencies. This is the transport key
             // agreement encoder, not the group invitation one assigned further down.
-            this.provideSessionEncoderProvider = (Provider) TransportKeyAgreementModule_ProvideSessionEncoderFactory.create(transportKeyAgreementModuleParam, (Provider) SessionEncoderImpl_Factory.create());
+            this.provideSessionEncoderProvider = (Provider) TransportKeyAgreementModule_ProvideSessionEncoderFactory.create(transportKeyAgreementModuleParam, SessionEncoderImpl_Factory.create());
             this.transportKeyAgreementCryptoImplProvider = (Provider) TransportKeyAgreementCryptoImpl_Factory.create(provideCryptoComponentProvider);
             this.provideTransportKeyAgreementCryptoProvider = (Provider) TransportKeyAgreementModule_ProvideTransportKeyAgreementCryptoFactory.create(transportKeyAgreementModuleParam, transportKeyAgreementCryptoImplProvider);
             // The session parser depends on the key agreement crypto binding from the line above, so
@@ -2299,7 +2297,7 @@ public final class DaggerBriarDesktopApp {
             // The manager implementation captures the encoder, session encoder, session parser and
             // crypto providers from the preceding lines. It also takes the desktop plugin config.
             this.transportKeyAgreementManagerImplProvider = (Provider) TransportKeyAgreementManagerImpl_Factory.create(provideDatabaseComponentProvider, provideClientHelperProvider, provideMetaDataParserProvider, provideContactGroupFactoryProvider, provideClientVersioningManagerProvider, provideIdentityManagerProvider, provideKeyManagerProvider, provideMessageEncoderProvider, provideSessionEncoderProvider, provideSessionParserProvider, provideTransportKeyAgreementCryptoProvider, providePluginConfig$briar_desktopProvider);
-            this.provideTransportKeyAgreementManagerProvider = DoubleCheck.provider((Provider) TransportKeyAgreementModule_ProvideTransportKeyAgreementManagerFactory.create(transportKeyAgreementModuleParam, provideLifecycleManagerProvider, provideValidationManagerProvider, provideContactManagerProvider, provideClientVersioningManagerProvider, transportKeyAgreementManagerImplProvider));
+            this.provideTransportKeyAgreementManagerProvider = DoubleCheck.provider(TransportKeyAgreementModule_ProvideTransportKeyAgreementManagerFactory.create(transportKeyAgreementModuleParam, provideLifecycleManagerProvider, provideValidationManagerProvider, provideContactManagerProvider, provideClientVersioningManagerProvider, transportKeyAgreementManagerImplProvider));
             // The validator and the manager both read provideMessageEncoderProvider, the transport
             // agreement encoder. Neither reads the avatar one.
             this.provideTransportKeyAgreementValidatorProvider = DoubleCheck.provider((Provider) TransportKeyAgreementModule_ProvideTransportKeyAgreementValidatorFactory.create(transportKeyAgreementModuleParam, provideClientHelperProvider, provideMetaDataEncoderProvider, provideClockProvider, provideMessageEncoderProvider, provideValidationManagerProvider));
@@ -2307,7 +2305,7 @@ public final class DaggerBriarDesktopApp {
             this.autoDeleteManagerImplProvider = (Provider) AutoDeleteManagerImpl_Factory.create(provideDatabaseComponentProvider, provideClientHelperProvider, provideGroupFactoryProvider, provideContactGroupFactoryProvider);
             // Memoized. The group invitation protocol engine factory captures this provider below, so it
             // must stay above that line.
-            this.provideAutoDeleteManagerProvider = DoubleCheck.provider((Provider) AutoDeleteModule_ProvideAutoDeleteManagerFactory.create(autoDeleteModuleParam, provideLifecycleManagerProvider, provideContactManagerProvider, autoDeleteManagerImplProvider));
+            this.provideAutoDeleteManagerProvider = DoubleCheck.provider(AutoDeleteModule_ProvideAutoDeleteManagerFactory.create(autoDeleteModuleParam, provideLifecycleManagerProvider, provideContactManagerProvider, autoDeleteManagerImplProvider));
             this.provideAvatarValidatorProvider = DoubleCheck.provider((Provider) AvatarModule_ProvideAvatarValidatorFactory.create(avatarModuleParam, provideValidationManagerProvider, provideBdfReaderFactoryProvider, provideMetaDataEncoderProvider, provideClockProvider));
             this.avatarMessageEncoderImplProvider = (Provider) AvatarMessageEncoderImpl_Factory.create(provideClientHelperProvider, provideClockProvider);
             // The avatar message encoder is memoized, unlike the transport agreement encoder, so every
@@ -2315,9 +2313,9 @@ public final class DaggerBriarDesktopApp {
             this.provideMessageEncoderProvider2 = DoubleCheck.provider((Provider) AvatarModule_ProvideMessageEncoderFactory.create(avatarModuleParam, avatarMessageEncoderImplProvider));
             this.avatarManagerImplProvider = (Provider) AvatarManagerImpl_Factory.create(provideDatabaseComponentProvider, provideIdentityManagerProvider, provideClientHelperProvider, provideClientVersioningManagerProvider, provideMetaDataParserProvider, provideGroupFactoryProvider, provideMessageEncoderProvider2);
             // Must be assigned before the author manager line, which captures this provider.
-            this.provideAvatarManagerProvider = DoubleCheck.provider((Provider) AvatarModule_ProvideAvatarManagerFactory.create(avatarModuleParam, provideLifecycleManagerProvider, provideContactManagerProvider, provideValidationManagerProvider, provideClientVersioningManagerProvider, avatarManagerImplProvider));
+            this.provideAvatarManagerProvider = DoubleCheck.provider(AvatarModule_ProvideAvatarManagerFactory.create(avatarModuleParam, provideLifecycleManagerProvider, provideContactManagerProvider, provideValidationManagerProvider, provideClientVersioningManagerProvider, avatarManagerImplProvider));
             this.blogFactoryImplProvider = (Provider) BlogFactoryImpl_Factory.create(provideGroupFactoryProvider, provideClientHelperProvider);
-            this.provideBlogFactoryProvider = (Provider) BlogModule_ProvideBlogFactoryFactory.create(blogModuleParam, blogFactoryImplProvider);
+            this.provideBlogFactoryProvider = BlogModule_ProvideBlogFactoryFactory.create(blogModuleParam, blogFactoryImplProvider);
             // Desktop feature flags are memoized. The FeatureFlags binding on the next line is derived
             // from them, so every get() of FeatureFlags is built from the same desktop flags instance.
             this.provideDesktopFeatureFlags$briar_desktopProvider = DoubleCheck.provider(DesktopModule_ProvideDesktopFeatureFlags$briar_desktopFactory.create(desktopModuleParam));
@@ -2328,39 +2326,39 @@ public final class DaggerBriarDesktopApp {
             // The author manager depends on the avatar manager. Blog, forum and private group managers
             // in turn depend on the author manager.
             this.authorManagerImplProvider = (Provider) AuthorManagerImpl_Factory.create(provideDatabaseComponentProvider, provideIdentityManagerProvider, provideAvatarManagerProvider);
-            this.provideAuthorManagerProvider = DoubleCheck.provider((Provider) IdentityModule_ProvideAuthorManagerFactory.create(identityModuleParam2, authorManagerImplProvider));
+            this.provideAuthorManagerProvider = DoubleCheck.provider(IdentityModule_ProvideAuthorManagerFactory.create(identityModuleParam2, authorManagerImplProvider));
             this.blogPostFactoryImplProvider = (Provider) BlogPostFactoryImpl_Factory.create(provideClientHelperProvider, provideClockProvider);
-            this.provideBlogPostFactoryProvider = (Provider) BlogModule_ProvideBlogPostFactoryFactory.create(blogModuleParam, blogPostFactoryImplProvider);
+            this.provideBlogPostFactoryProvider = BlogModule_ProvideBlogPostFactoryFactory.create(blogModuleParam, blogPostFactoryImplProvider);
             // The blog manager captures the author manager, the blog factory and the blog post factory
             // assigned above it.
             this.blogManagerImplProvider = (Provider) BlogManagerImpl_Factory.create(provideDatabaseComponentProvider, provideIdentityManagerProvider, provideAuthorManagerProvider, provideClientHelperProvider, provideMetaDataParserProvider, provideBlogFactoryProvider, provideBlogPostFactoryProvider);
             // Memoized. The feed manager captures it below, so the feed manager and any other consumer
             // share one blog manager.
-            this.provideBlogManagerProvider = DoubleCheck.provider((Provider) BlogModule_ProvideBlogManagerFactory.create(blogModuleParam, blogManagerImplProvider, provideLifecycleManagerProvider, provideContactManagerProvider, provideValidationManagerProvider, provideFeatureFlags$briar_desktopProvider));
+            this.provideBlogManagerProvider = DoubleCheck.provider(BlogModule_ProvideBlogManagerFactory.create(blogModuleParam, blogManagerImplProvider, provideLifecycleManagerProvider, provideContactManagerProvider, provideValidationManagerProvider, provideFeatureFlags$briar_desktopProvider));
             this.messageTrackerImplProvider = (Provider) MessageTrackerImpl_Factory.create(provideDatabaseComponentProvider, provideClientHelperProvider, provideClockProvider);
             // The message tracker is not memoized. Conversation, forum, private group and group
             // invitation managers each get a tracker from a new implementation on each get().
-            this.provideMessageTrackerProvider = (Provider) BriarClientModule_ProvideMessageTrackerFactory.create(briarClientModuleParam, messageTrackerImplProvider);
+            this.provideMessageTrackerProvider = BriarClientModule_ProvideMessageTrackerFactory.create(briarClientModuleParam, messageTrackerImplProvider);
             this.conversationManagerImplProvider = (Provider) ConversationManagerImpl_Factory.create(provideDatabaseComponentProvider, provideMessageTrackerProvider, provideClockProvider, provideClientHelperProvider);
-            this.provideConversationManagerProvider = DoubleCheck.provider((Provider) ConversationModule_ProvideConversationManagerFactory.create(conversationModuleParam, conversationManagerImplProvider));
+            this.provideConversationManagerProvider = DoubleCheck.provider(ConversationModule_ProvideConversationManagerFactory.create(conversationModuleParam, conversationManagerImplProvider));
             this.feedFactoryImplProvider = (Provider) FeedFactoryImpl_Factory.create(provideAuthorFactoryProvider, provideBlogFactoryProvider, provideClientHelperProvider, provideClockProvider);
             this.provideFeedFactoryProvider = (Provider) FeedModule_ProvideFeedFactoryFactory.create(feedModuleParam, feedFactoryImplProvider);
             // FeedMatcherImpl_Factory.create() has no dependencies.
-            this.provideFeedMatcherProvider = (Provider) FeedModule_ProvideFeedMatcherFactory.create(feedModuleParam, (Provider) FeedMatcherImpl_Factory.create());
+            this.provideFeedMatcherProvider = (Provider) FeedModule_ProvideFeedMatcherFactory.create(feedModuleParam, FeedMatcherImpl_Factory.create());
             // The feed manager reuses the memoized OkHttp client provider from the mailbox wiring, along
             // with the blog manager and the blog post factory.
             this.feedManagerImplProvider = (Provider) FeedManagerImpl_Factory.create(provideTaskSchedulerProvider, provideIoExecutorProvider, provideDatabaseComponentProvider, provideContactGroupFactoryProvider, provideClientHelperProvider, provideBlogManagerProvider, provideBlogPostFactoryProvider, provideFeedFactoryProvider, provideFeedMatcherProvider, provideOkHttpClientProvider, provideClockProvider);
-            this.provideFeedManagerProvider = DoubleCheck.provider((Provider) FeedModule_ProvideFeedManagerFactory.create(feedModuleParam, feedManagerImplProvider, provideLifecycleManagerProvider, provideEventBusProvider, provideBlogManagerProvider, provideFeatureFlags$briar_desktopProvider));
+            this.provideFeedManagerProvider = DoubleCheck.provider(FeedModule_ProvideFeedManagerFactory.create(feedModuleParam, feedManagerImplProvider, provideLifecycleManagerProvider, provideEventBusProvider, provideBlogManagerProvider, provideFeatureFlags$briar_desktopProvider));
             // Forum and private group factories both take the unmemoized SecureRandom provider.
             this.forumFactoryImplProvider = (Provider) ForumFactoryImpl_Factory.create(provideGroupFactoryProvider, provideClientHelperProvider, getSecureRandomProvider);
-            this.provideForumFactoryProvider = (Provider) ForumModule_ProvideForumFactoryFactory.create(forumModuleParam, forumFactoryImplProvider);
+            this.provideForumFactoryProvider = ForumModule_ProvideForumFactoryFactory.create(forumModuleParam, forumFactoryImplProvider);
             this.forumPostFactoryImplProvider = (Provider) ForumPostFactoryImpl_Factory.create(provideClientHelperProvider);
             this.provideForumPostFactoryProvider = (Provider) ForumModule_ProvideForumPostFactoryFactory.create(forumModuleParam, forumPostFactoryImplProvider);
             this.forumManagerImplProvider = (Provider) ForumManagerImpl_Factory.create(provideDatabaseComponentProvider, provideClientHelperProvider, provideMetaDataParserProvider, provideAuthorManagerProvider, provideForumFactoryProvider, provideForumPostFactoryProvider, provideMessageTrackerProvider);
-            this.provideForumManagerProvider = DoubleCheck.provider((Provider) ForumModule_ProvideForumManagerFactory.create(forumModuleParam, forumManagerImplProvider, provideValidationManagerProvider, provideFeatureFlags$briar_desktopProvider));
+            this.provideForumManagerProvider = DoubleCheck.provider(ForumModule_ProvideForumManagerFactory.create(forumModuleParam, forumManagerImplProvider, provideValidationManagerProvider, provideFeatureFlags$briar_desktopProvider));
             this.provideForumPostValidatorProvider = DoubleCheck.provider((Provider) ForumModule_ProvideForumPostValidatorFactory.create(forumModuleParam, provideValidationManagerProvider, provideClientHelperProvider, provideMetaDataEncoderProvider, provideClockProvider, provideFeatureFlags$briar_desktopProvider));
             this.privateGroupFactoryImplProvider = (Provider) PrivateGroupFactoryImpl_Factory.create(provideGroupFactoryProvider, provideClientHelperProvider, getSecureRandomProvider);
-            this.providePrivateGroupFactoryProvider = (Provider) PrivateGroupModule_ProvidePrivateGroupFactoryFactory.create(privateGroupModuleParam, privateGroupFactoryImplProvider);
+            this.providePrivateGroupFactoryProvider = PrivateGroupModule_ProvidePrivateGroupFactoryFactory.create(privateGroupModuleParam, privateGroupFactoryImplProvider);
             // Fully qualified because the imported MessageEncoderImpl_Factory is the transport agreement
             // one. This encoder belongs to group invitations and is built from the client helper and the
             // message factory.
@@ -2370,15 +2368,15 @@ public final class DaggerBriarDesktopApp {
             // assigned on the line above.
             this.provideGroupInvitationValidatorProvider = DoubleCheck.provider((Provider) GroupInvitationModule_ProvideGroupInvitationValidatorFactory.create(groupInvitationModuleParam, provideClientHelperProvider, provideMetaDataEncoderProvider, provideClockProvider, providePrivateGroupFactoryProvider, provideMessageEncoderProvider3, provideValidationManagerProvider, provideFeatureFlags$briar_desktopProvider));
             this.privateGroupManagerImplProvider = (Provider) PrivateGroupManagerImpl_Factory.create(provideClientHelperProvider, provideMetaDataParserProvider, provideDatabaseComponentProvider, providePrivateGroupFactoryProvider, provideContactManagerProvider, provideIdentityManagerProvider, provideAuthorManagerProvider, provideMessageTrackerProvider);
-            this.provideGroupManagerProvider = DoubleCheck.provider((Provider) PrivateGroupModule_ProvideGroupManagerFactory.create(privateGroupModuleParam, privateGroupManagerImplProvider, provideValidationManagerProvider, provideFeatureFlags$briar_desktopProvider));
+            this.provideGroupManagerProvider = DoubleCheck.provider(PrivateGroupModule_ProvideGroupManagerFactory.create(privateGroupModuleParam, privateGroupManagerImplProvider, provideValidationManagerProvider, provideFeatureFlags$briar_desktopProvider));
             this.messageParserImplProvider = (Provider) MessageParserImpl_Factory.create(providePrivateGroupFactoryProvider, provideClientHelperProvider);
             this.provideMessageParserProvider = (Provider) GroupInvitationModule_ProvideMessageParserFactory.create(groupInvitationModuleParam, messageParserImplProvider);
             // Fully qualified for the same clash with the transport agreement session parser and
             // encoder. Neither group invitation factory takes any dependencies.
-            this.provideSessionParserProvider2 = (Provider) GroupInvitationModule_ProvideSessionParserFactory.create(groupInvitationModuleParam, (Provider) org.vallavex.briar.privategroup.invitation.SessionParserImpl_Factory.create());
-            this.provideSessionEncoderProvider2 = (Provider) GroupInvitationModule_ProvideSessionEncoderFactory.create(groupInvitationModuleParam, (Provider) org.vallavex.briar.privategroup.invitation.SessionEncoderImpl_Factory.create());
+            this.provideSessionParserProvider2 = (Provider) GroupInvitationModule_ProvideSessionParserFactory.create(groupInvitationModuleParam, org.vallavex.briar.privategroup.invitation.SessionParserImpl_Factory.create());
+            this.provideSessionEncoderProvider2 = (Provider) GroupInvitationModule_ProvideSessionEncoderFactory.create(groupInvitationModuleParam, org.vallavex.briar.privategroup.invitation.SessionEncoderImpl_Factory.create());
             this.groupMessageFactoryImplProvider = (Provider) GroupMessageFactoryImpl_Factory.create(provideClientHelperProvider);
-            this.provideGroupMessageFactoryProvider = (Provider) PrivateGroupModule_ProvideGroupMessageFactoryFactory.create(privateGroupModuleParam, groupMessageFactoryImplProvider);
+            this.provideGroupMessageFactoryProvider = PrivateGroupModule_ProvideGroupMessageFactoryFactory.create(privateGroupModuleParam, groupMessageFactoryImplProvider);
             // The protocol engine factory captures the auto-delete manager and the conversation manager
             // assigned earlier. It also takes the group manager, message parser, group invitation
             // encoder and group message factory from the lines just above.
@@ -2389,7 +2387,7 @@ public final class DaggerBriarDesktopApp {
             this.groupInvitationManagerImplProvider = (Provider) GroupInvitationManagerImpl_Factory.create(provideDatabaseComponentProvider, provideClientHelperProvider, provideClientVersioningManagerProvider, provideMetaDataParserProvider, provideMessageTrackerProvider, provideContactGroupFactoryProvider, providePrivateGroupFactoryProvider, provideGroupManagerProvider, provideMessageParserProvider, provideSessionParserProvider2, provideSessionEncoderProvider2, provideProtocolEngineFactoryProvider);
             // Memoized. Besides the managers it depends on, it also receives the cleanup manager and the
             // feature flags.
-            this.provideGroupInvitationManagerProvider = DoubleCheck.provider((Provider) GroupInvitationModule_ProvideGroupInvitationManagerFactory.create(groupInvitationModuleParam, groupInvitationManagerImplProvider, provideLifecycleManagerProvider, provideValidationManagerProvider, provideContactManagerProvider, provideGroupManagerProvider, provideConversationManagerProvider, provideClientVersioningManagerProvider, provideCleanupManagerProvider, provideFeatureFlags$briar_desktopProvider));
+            this.provideGroupInvitationManagerProvider = DoubleCheck.provider(GroupInvitationModule_ProvideGroupInvitationManagerFactory.create(groupInvitationModuleParam, groupInvitationManagerImplProvider, provideLifecycleManagerProvider, provideValidationManagerProvider, provideContactManagerProvider, provideGroupManagerProvider, provideConversationManagerProvider, provideClientVersioningManagerProvider, provideCleanupManagerProvider, provideFeatureFlags$briar_desktopProvider));
             // Fully qualified because the imported MessageEncoderImpl_Factory is the transport agreement
             // one. This is the introduction encoder, stored with suffix 3, while its module binding uses
             // suffix 4.
@@ -2490,7 +2488,7 @@ public final class DaggerBriarDesktopApp {
             // module method with the impl; later calls, including concurrent first calls, return the
             // same object. ConversationViewModel and IntroductionViewModel therefore share one
             // IntroductionManager.
-            this.provideIntroductionManagerProvider = DoubleCheck.provider((Provider) IntroductionModule_ProvideIntroductionManagerFactory.create(introductionModuleParam,
+            this.provideIntroductionManagerProvider = DoubleCheck.provider(IntroductionModule_ProvideIntroductionManagerFactory.create(introductionModuleParam,
                     provideLifecycleManagerProvider, provideContactManagerProvider, provideValidationManagerProvider,
                     provideConversationManagerProvider, provideClientVersioningManagerProvider,
                     introductionManagerImplProvider, provideCleanupManagerProvider));
@@ -2502,7 +2500,7 @@ public final class DaggerBriarDesktopApp {
                     provideContactGroupFactoryProvider, provideAutoDeleteManagerProvider);
             // Cached like the introduction manager. Unlike that one, the messaging manager also receives
             // FeatureFlags.
-            this.getMessagingManagerProvider = DoubleCheck.provider((Provider) MessagingModule_GetMessagingManagerFactory.create(messagingModuleParam,
+            this.getMessagingManagerProvider = DoubleCheck.provider(MessagingModule_GetMessagingManagerFactory.create(messagingModuleParam,
                     provideLifecycleManagerProvider, provideContactManagerProvider, provideValidationManagerProvider,
                     provideConversationManagerProvider, provideClientVersioningManagerProvider,
                     provideCleanupManagerProvider, provideFeatureFlags$briar_desktopProvider,
@@ -2516,7 +2514,7 @@ public final class DaggerBriarDesktopApp {
             // validator and PrivateGroupSharingViewModel receive this provider.
             this.groupInvitationFactoryImplProvider = (Provider) GroupInvitationFactoryImpl_Factory.create(provideContactGroupFactoryProvider,
                     provideClientHelperProvider);
-            this.provideGroupInvitationFactoryProvider = (Provider) GroupInvitationModule_ProvideGroupInvitationFactoryFactory.create(groupInvitationModuleParam,
+            this.provideGroupInvitationFactoryProvider = GroupInvitationModule_ProvideGroupInvitationFactoryFactory.create(groupInvitationModuleParam,
                     groupInvitationFactoryImplProvider);
             this.provideGroupMessageValidatorProvider = DoubleCheck.provider((Provider) PrivateGroupModule_ProvideGroupMessageValidatorFactory.create(privateGroupModuleParam,
                     providePrivateGroupFactoryProvider, provideClientHelperProvider, provideMetaDataEncoderProvider,
@@ -2544,14 +2542,12 @@ public final class DaggerBriarDesktopApp {
             this.provideForumMessageParserProvider = (Provider) SharingModule_ProvideForumMessageParserFactory.create(sharingModuleParam,
                     forumMessageParserImplProvider);
             // These session classes have no dependencies, so their factories use a no-argument create().
-            // The cast makes the argument match the dagger.internal.Provider parameter of the module
-            // factory.
             this.provideSessionEncoderProvider4 = (Provider) SharingModule_ProvideSessionEncoderFactory.create(sharingModuleParam,
-                    (Provider) org.vallavex.briar.sharing.SessionEncoderImpl_Factory.create());
+                    org.vallavex.briar.sharing.SessionEncoderImpl_Factory.create());
             this.provideSessionParserProvider4 = (Provider) SharingModule_ProvideSessionParserFactory.create(sharingModuleParam,
-                    (Provider) org.vallavex.briar.sharing.SessionParserImpl_Factory.create());
-            this.provideForumInvitationFactoryProvider = (Provider) SharingModule_ProvideForumInvitationFactoryFactory.create(sharingModuleParam,
-                    (Provider) ForumInvitationFactoryImpl_Factory.create());
+                    org.vallavex.briar.sharing.SessionParserImpl_Factory.create());
+            this.provideForumInvitationFactoryProvider = SharingModule_ProvideForumInvitationFactoryFactory.create(sharingModuleParam,
+                    ForumInvitationFactoryImpl_Factory.create());
             // The forum engine takes ForumManager and the forum invitation factory. The blog engine
             // below mirrors it with BlogManager and the blog invitation factory, with the arguments in
             // the same positions.
@@ -2571,7 +2567,7 @@ public final class DaggerBriarDesktopApp {
                     provideForumProtocolEngineProvider, provideForumInvitationFactoryProvider);
             // Cached. ConversationViewModel and ForumSharingViewModel receive this one instance, not
             // forumSharingManagerImplProvider, so both see the object the module returned.
-            this.provideForumSharingManagerProvider = DoubleCheck.provider((Provider) SharingModule_ProvideForumSharingManagerFactory.create(sharingModuleParam,
+            this.provideForumSharingManagerProvider = DoubleCheck.provider(SharingModule_ProvideForumSharingManagerFactory.create(sharingModuleParam,
                     provideLifecycleManagerProvider, provideContactManagerProvider, provideValidationManagerProvider,
                     provideConversationManagerProvider, provideForumManagerProvider,
                     provideClientVersioningManagerProvider, forumSharingManagerImplProvider,
@@ -2583,7 +2579,7 @@ public final class DaggerBriarDesktopApp {
             this.provideBlogMessageParserProvider = (Provider) SharingModule_ProvideBlogMessageParserFactory.create(sharingModuleParam,
                     blogMessageParserImplProvider);
             this.provideBlogInvitationFactoryProvider = (Provider) SharingModule_ProvideBlogInvitationFactoryFactory.create(sharingModuleParam,
-                    (Provider) BlogInvitationFactoryImpl_Factory.create());
+                    BlogInvitationFactoryImpl_Factory.create());
             this.blogProtocolEngineImplProvider = (Provider) BlogProtocolEngineImpl_Factory.create(provideDatabaseComponentProvider,
                     provideClientHelperProvider, provideClientVersioningManagerProvider, provideMessageEncoderProvider5,
                     provideBlogMessageParserProvider, provideAutoDeleteManagerProvider,
@@ -2597,7 +2593,7 @@ public final class DaggerBriarDesktopApp {
                     provideMessageTrackerProvider, provideContactGroupFactoryProvider,
                     provideBlogProtocolEngineProvider, provideBlogInvitationFactoryProvider,
                     provideIdentityManagerProvider, provideBlogManagerProvider);
-            this.provideBlogSharingManagerProvider = DoubleCheck.provider((Provider) SharingModule_ProvideBlogSharingManagerFactory.create(sharingModuleParam,
+            this.provideBlogSharingManagerProvider = DoubleCheck.provider(SharingModule_ProvideBlogSharingManagerFactory.create(sharingModuleParam,
                     provideLifecycleManagerProvider, provideContactManagerProvider, provideValidationManagerProvider,
                     provideConversationManagerProvider, provideBlogManagerProvider,
                     provideClientVersioningManagerProvider, blogSharingManagerImplProvider,
@@ -2606,7 +2602,7 @@ public final class DaggerBriarDesktopApp {
             // ChangePasswordSubViewModel receive, so both use one account manager.
             this.accountManagerImplProvider = (Provider) AccountManagerImpl_Factory.create(provideDatabaseConfig$briar_desktopProvider,
                     provideCryptoComponentProvider, provideIdentityManagerProvider);
-            this.provideAccountManagerProvider = DoubleCheck.provider((Provider) AccountModule_ProvideAccountManagerFactory.create(accountModuleParam,
+            this.provideAccountManagerProvider = DoubleCheck.provider(AccountModule_ProvideAccountManagerFactory.create(accountModuleParam,
                     accountManagerImplProvider));
             // The UI executor is cached before briarExecutorsImplProvider reads it. BriarExecutors
             // bundles the UI, database and IO executors with the lifecycle and transaction managers. It
@@ -2619,7 +2615,7 @@ public final class DaggerBriarDesktopApp {
                     briarExecutorsImplProvider));
             // Not cached: each get() yields a new estimator, so StartupViewModel and
             // ChangePasswordSubViewModel do not share one.
-            this.providePasswordStrengthEstimatorProvider = (Provider) CryptoModule_ProvidePasswordStrengthEstimatorFactory.create(cryptoModuleParam);
+            this.providePasswordStrengthEstimatorProvider = CryptoModule_ProvidePasswordStrengthEstimatorFactory.create(cryptoModuleParam);
             this.startupViewModelProvider = StartupViewModel_Factory.create(provideAccountManagerProvider,
                     provideBriarExecutorsProvider, provideLifecycleManagerProvider,
                     providePasswordStrengthEstimatorProvider, provideTransactionManagerProvider,
@@ -2642,12 +2638,12 @@ public final class DaggerBriarDesktopApp {
             this.addContactViewModelProvider = AddContactViewModel_Factory.create(provideBriarExecutorsProvider,
                     provideLifecycleManagerProvider, provideTransactionManagerProvider, provideContactManagerProvider);
             this.privateMessageFactoryImplProvider = (Provider) PrivateMessageFactoryImpl_Factory.create(provideClientHelperProvider);
-            this.providePrivateMessageFactoryProvider = (Provider) MessagingModule_ProvidePrivateMessageFactoryFactory.create(messagingModuleParam,
+            this.providePrivateMessageFactoryProvider = MessagingModule_ProvidePrivateMessageFactoryFactory.create(messagingModuleParam,
                     privateMessageFactoryImplProvider);
             this.attachmentReaderImplProvider = (Provider) AttachmentReaderImpl_Factory.create(provideTransactionManagerProvider,
                     provideClientHelperProvider);
             // Cached; ConversationViewModel and AvatarManager share one AttachmentReader.
-            this.provideAttachmentReaderProvider = DoubleCheck.provider((Provider) AttachmentModule_ProvideAttachmentReaderFactory.create(attachmentModuleParam,
+            this.provideAttachmentReaderProvider = DoubleCheck.provider(AttachmentModule_ProvideAttachmentReaderFactory.create(attachmentModuleParam,
                     attachmentReaderImplProvider));
             this.provideImageCompressor$briar_desktopProvider = DoubleCheck.provider(DesktopCoreModule_ProvideImageCompressor$briar_desktopFactory.create(desktopCoreModuleParam,
                     ImageCompressorImpl_Factory.create()));
@@ -2712,8 +2708,8 @@ public final class DaggerBriarDesktopApp {
                     provideEventBusProvider);
             // QrCodeClassifierImpl has no dependencies. The classifier must be assigned before the
             // pairing task factory below reads it.
-            this.provideQrCodeClassifierProvider = (Provider) QrCodeModule_ProvideQrCodeClassifierFactory.create(qrCodeModuleParam,
-                    (Provider) QrCodeClassifierImpl_Factory.create());
+            this.provideQrCodeClassifierProvider = QrCodeModule_ProvideQrCodeClassifierFactory.create(qrCodeModuleParam,
+                    QrCodeClassifierImpl_Factory.create());
             // Mailbox pairing also reads the raw provideMailboxApiProvider, which has to be assigned
             // before this statement.
             this.mailboxPairingTaskFactoryImplProvider = (Provider) MailboxPairingTaskFactoryImpl_Factory.create(provideEventExecutorProvider,
@@ -2727,7 +2723,7 @@ public final class DaggerBriarDesktopApp {
                     provideMailboxPairingTaskFactoryProvider, provideClockProvider);
             // Cached mailbox manager; MailboxViewModel receives this instance rather than the impl
             // provider.
-            this.providesMailboxManagerProvider = DoubleCheck.provider((Provider) MailboxModule_ProvidesMailboxManagerFactory.create(mailboxModuleParam,
+            this.providesMailboxManagerProvider = DoubleCheck.provider(MailboxModule_ProvidesMailboxManagerFactory.create(mailboxModuleParam,
                     mailboxManagerImplProvider));
             this.mailboxViewModelProvider = MailboxViewModel_Factory.create(provideLifecycleManagerProvider,
                     provideTransactionManagerProvider, provideEventBusProvider, providesMailboxManagerProvider,
